@@ -1,0 +1,7 @@
+package app.base;
+
+public interface ActionCallback {
+    void onConfirm();
+
+    void onCancel();
+}

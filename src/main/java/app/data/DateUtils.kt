@@ -1,0 +1,28 @@
+package app.data
+
+import android.text.format.DateUtils.DAY_IN_MILLIS
+
+/**
+ * Rounds each timestamp down to its UTC midnight, so the result counts calendar-day boundaries in
+ * UTC, not local time. For example, 23:00 and 01:00 the next UTC day are 1 day apart.
+ */
+fun daysBetween(dateMillis1: Long, dateMillis2: Long): Int {
+    val startOfDay1 = dateMillis1 - (dateMillis1 % DAY_IN_MILLIS)
+    val startOfDay2 = dateMillis2 - (dateMillis2 % DAY_IN_MILLIS)
+    return ((startOfDay2 - startOfDay1) / DAY_IN_MILLIS).toInt()
+}
+
+/**
+ * Returns 1, -1 or 0 like a comparator, ordering by month first and then by day.
+ */
+fun compareMonthDay(month1: Int, day1: Int, month2: Int, day2: Int): Int {
+    if (month1 > month2) return 1
+    if (month1 < month2) return -1
+    return if (day1 > day2) 1 else if (day1 < day2) -1 else 0
+}
+
+/**
+ * Can be negative when the second time is earlier. For example, 10:30 to 09:00 gives -90.
+ */
+fun minutesBetween(hour1: Int, minute1: Int, hour2: Int, minute2: Int): Int =
+    hour2 * 60 + minute2 - (hour1 * 60 + minute1)

@@ -1,0 +1,24 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * Closes the coupon popup and then notifies the listener with onCancel.
+ */
+public final class ActionCancelClickListener implements View.OnClickListener {
+    public final CouponPopup popup;
+    public final CouponPopup.CouponPopupListener listener;
+
+    public ActionCancelClickListener(CouponPopup couponPopup, CouponPopup.CouponPopupListener couponPopupListener) {
+        this.popup = couponPopup;
+        this.listener = couponPopupListener;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CouponPopup this$0 = this.popup;
+        CouponPopup.CouponPopupListener onEventListener = this.listener;
+        this$0.dialog.dismiss();
+        onEventListener.onCancel();
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.quaretro.day.dialog.HomePlanChangeDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Closes the plan change dialog without calling onConfirm.
+ */
+public final class HomePlanChangeDismissListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        DialogFragment this$0 = owner;
+        int i = HomePlanChangeDialog.defaultValue;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismiss();
+    }
+
+    public final HomePlanChangeDialog owner;
+
+    public HomePlanChangeDismissListener(HomePlanChangeDialog owner) {
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.quaretro.day.dialog.HomePlanWarningDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dismisses the warning dialog, then runs onConfirm if it is set.
+ */
+public final class HomePlanWarningConfirmListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        HomePlanWarningDialog this$0 = owner;
+        int i = HomePlanWarningDialog.defaultValue;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismiss();
+        Function0<Unit> function0 = this$0.onConfirm;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    public final HomePlanWarningDialog owner;
+
+    public HomePlanWarningConfirmListener(HomePlanWarningDialog owner) {
+        this.owner = owner;
+    }
+
+}

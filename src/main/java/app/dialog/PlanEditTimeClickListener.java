@@ -1,0 +1,111 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.quaretro.day.bean.Plan;
+import com.quaretro.day.dialog.PlanEditTimeDialog;
+
+import java.text.ParseException;
+import java.util.Calendar;
+import java.util.Date;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import util.AppUtils;
+
+public final class PlanEditTimeClickListener implements View.OnClickListener {
+    public final PlanEditTimeDialog dialog;
+    public PlanEditTimeClickListener(PlanEditTimeDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        boolean check = true;
+        // On the last day entry the chosen time has to lie before the current time
+        if (dialog.binding.firstPicker.getValue() == dialog.dayLabels.size() - 1) {
+
+            Calendar now = Calendar.getInstance();
+            now.setTimeInMillis(System.currentTimeMillis());
+            int currentHour = now.get(Calendar.HOUR_OF_DAY);
+            int currentMinute = now.get(Calendar.MINUTE);
+            if (dialog.binding.secondPicker.getValue() == currentHour) {
+                check = dialog.binding.thirdPicker.getValue() < currentMinute;
+            } else {
+                check = dialog.binding.secondPicker.getValue() < currentHour;
+            }
+        }
+        if (check) {
+            String selectDay = dialog.dayLabels.get(dialog.binding.firstPicker.getValue());
+            Calendar calendar = Calendar.getInstance();
+            Calendar zeroCalendar = Calendar.getInstance();
+            long dayMillisecond;
+            if (Intrinsics.areEqual(selectDay, "")) {
+                calendar.setTime(new Date());
+                zeroCalendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
+                zeroCalendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
+                zeroCalendar.set(Calendar.DATE, calendar.get(Calendar.DATE));
+                zeroCalendar.set(Calendar.HOUR_OF_DAY, 0);
+                zeroCalendar.set(Calendar.MINUTE, 0);
+                dayMillisecond = zeroCalendar.getTimeInMillis();
+            } else if (Intrinsics.areEqual(selectDay, "")) {
+                calendar.setTime(new Date(System.currentTimeMillis() - 1000 * 60 * 60 * 24));
+                zeroCalendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
+                zeroCalendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
+                zeroCalendar.set(Calendar.DATE, calendar.get(Calendar.DATE));
+                zeroCalendar.set(Calendar.HOUR_OF_DAY, 0);
+                zeroCalendar.set(Calendar.MINUTE, 0);
+                dayMillisecond = zeroCalendar.getTimeInMillis();
+            } else {
+                calendar.setTimeInMillis(System.currentTimeMillis());
+                //当前时间的日期
+                String dateStr = calendar.get(Calendar.YEAR) + "-" + selectDay;
+                Date date;
+                try {
+                    date = dialog.fullDateFormat.parse(dateStr);
+                } catch (ParseException e) {
+                    // rethrows the parse error unchanged
+                    throw rethrowUnchecked(e);
+                }
+                dayMillisecond = date.getTime();
+            }
+
+            long times = dialog.binding.secondPicker.getValue() * 60L + dialog.binding.thirdPicker.getValue();
+            long startTime = dayMillisecond + (times * 60 * 1000);
+            Plan dialogPlan = dialog.plan;
+            Intrinsics.checkNotNull(dialogPlan);
+            dialogPlan.setDailyStartMillisecond(startTime);
+            Plan dialogPlan2 = dialog.plan;
+            Intrinsics.checkNotNull(dialogPlan2);
+            if (dialogPlan2.getType() == 0) {
+                Plan dialogPlan3 = dialog.plan;
+                Intrinsics.checkNotNull(dialogPlan3);
+                Plan dialogPlan4 = dialog.plan;
+                Intrinsics.checkNotNull(dialogPlan4);
+                dialogPlan3.setDailyEndMillisecond(startTime + dialogPlan4.getDietTime() * 60 * 60 * 1000);
+            } else {
+                Plan dialogPlan3 = dialog.plan;
+                Intrinsics.checkNotNull(dialogPlan3);
+                Plan dialogPlan4 = dialog.plan;
+                Intrinsics.checkNotNull(dialogPlan4);
+                dialogPlan3.setDailyEndMillisecond(startTime + dialogPlan4.getFastingTime() * 60 * 60 * 1000);
+            }
+
+            if (dialog.onConfirm != null) {
+                Function1<Plan, ?> onConfirm = dialog.onConfirm;
+                Plan dialogPlan5 = dialog.plan;
+                Intrinsics.checkNotNull(dialogPlan5);
+                onConfirm.invoke(dialogPlan5);
+            }
+        } else {
+            AppUtils.showToast(dialog.requireContext(), "不能超过当前时间！");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

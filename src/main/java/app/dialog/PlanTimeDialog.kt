@@ -1,0 +1,25 @@
+package app.dialog
+
+import android.app.Dialog
+import android.content.Context
+import com.quaretro.day.databinding.DialogPlanEditTimeBinding
+
+class PlanTimeDialog(private val context: Context) {
+    private var dialog: Dialog? = null
+
+
+    lateinit var binding: DialogPlanEditTimeBinding
+
+
+    /**
+     * Starts as an empty string until a time is chosen.
+     */
+    private var displayText: String = ""
+
+    /**
+     * Gives the chosen time as a Long.
+     */
+    interface TimeSelectListener {
+        fun onTimeSelected(time: Long)
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Flips the selected state of the select image on each click.
+ */
+public final class ToggleSelectListener implements View.OnClickListener {
+    public final WeightChartDialog weightChartDialog;
+
+    @Override
+    public final void onClick(View view) {
+        ImageView selectImage = weightChartDialog.selectImage;
+        selectImage.setSelected(!selectImage.isSelected());
+    }
+
+    public ToggleSelectListener(WeightChartDialog weightChartDialog) {
+        this.weightChartDialog = weightChartDialog;
+    }
+}

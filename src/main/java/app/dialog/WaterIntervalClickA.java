@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.quaretro.day.dialog.WaterIntervalDialog;
+
+import m0.t.c.Intrinsics;
+
+/**
+ * Only dismisses the dialog; no picked interval is passed on.
+ */
+public final class WaterIntervalClickA implements View.OnClickListener {
+    public final WaterIntervalDialog host;
+
+    public WaterIntervalClickA(WaterIntervalDialog host) {
+        this.host = host;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DialogFragment dialog = this.host;
+        Intrinsics.e(dialog, "this$0");
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.quaretro.day.dialog.WaterRemindDialog;
+
+import m0.t.c.Intrinsics;
+
+/**
+ * Closes the remind dialog without calling onConfirmListener, so no time is reported.
+ */
+public final class WaterRemindClickD implements View.OnClickListener {
+    public final WaterRemindDialog dialog;
+
+    public WaterRemindClickD(WaterRemindDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DialogFragment remindDialog = this.dialog;
+        Intrinsics.e(remindDialog, "this$0");
+        remindDialog.dismiss();
+    }
+}

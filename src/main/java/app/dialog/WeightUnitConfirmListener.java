@@ -1,0 +1,34 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.quaretro.day.dialog.WeightUnitDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reports the chosen unit, true meaning imperial, before dismissing.
+ */
+public final class WeightUnitConfirmListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        WeightUnitDialog this$0 = owner;
+        int i = WeightUnitDialog.defaultValue;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Function1<Boolean, Unit> function1 = this$0.onUnitChange;
+        // With no onUnitChange set, the choice is dropped and the dialog still closes.
+        if (function1 != null) {
+            function1.invoke(Boolean.valueOf(this$0.imperial));
+        }
+        this$0.dismiss();
+    }
+
+    public final WeightUnitDialog owner;
+
+    public WeightUnitConfirmListener(WeightUnitDialog owner) {
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.net;
+
+import app.net.retrofit.RetrofitService;
+
+public class AppInfoClient extends RetrofitService<ContactApi> {
+
+    public static final AppInfoClient instance = new AppInfoClient();
+
+    @Override
+    public String getBaseUrl() {
+        return "http://203.0.113.10:8087/api/appinfo/";
+    }
+}

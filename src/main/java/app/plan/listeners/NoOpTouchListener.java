@@ -1,0 +1,21 @@
+package app.plan.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.quaretro.day.ui.home.PlanReportActivity;
+
+/**
+ * Shared touch listener that consumes every touch.
+ */
+public final class NoOpTouchListener implements View.OnTouchListener {
+    public static final NoOpTouchListener INSTANCE = new NoOpTouchListener();
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int zeroValue = PlanReportActivity.ZERO_VALUE;
+        // Returning true marks the event handled, so the view it is set on gets no other touch
+        // handling.
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package app.setting.listener;
+
+import android.view.View;
+
+import com.quaretro.day.ui.WebViewActivity;
+import com.quaretro.day.ui.setting.SettingActivity;
+
+public final class UserAgreementClickListener implements View.OnClickListener {
+    public final SettingActivity activity;
+
+    public UserAgreementClickListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Page index 1 selects the user agreement; the privacy policy listener opens index 0.
+        WebViewActivity.open(activity, 1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.quaretro.day.ui.MainActivityViewModel;
+
+import app.binding.ViewAction;
+
+/**
+ * Selects tab 4 on the main view model.
+ */
+public final class StatusFourAction implements ViewAction {
+    public StatusFourAction(MainActivityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public final MainActivityViewModel viewModel;
+
+    @Override
+    public final void call() {
+        viewModel.tabIndex.setValue(Integer.valueOf(4));
+    }
+}

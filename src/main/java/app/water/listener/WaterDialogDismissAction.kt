@@ -1,0 +1,13 @@
+package app.water.listener
+
+import android.view.View
+import com.quaretro.day.ui.water.WaterRecordActivity
+
+/**
+ * Closes the capacity dialog without changing the cup size.
+ */
+class WaterDialogDismissAction constructor(private val dialogHolder: WaterRecordActivity.WaterCapacityDialog) : (View) -> Unit {
+    override fun invoke(p1: View) {
+        dialogHolder!!.dialog!!.dismiss()
+    }
+}

@@ -1,0 +1,23 @@
+package app.weight.chart;
+
+import com.quaretro.day.ui.weight.WeightViewModel;
+
+import m0.t.c.Intrinsics;
+
+/**
+ * Sets the view model's selected position to 0. RecordsLoaderFactory sets 1.
+ */
+public final class ChartLoaderFactory implements p.s.a.c.b.a {
+    public final WeightViewModel viewModel;
+
+    public ChartLoaderFactory(WeightViewModel weightViewModel) {
+        this.viewModel = weightViewModel;
+    }
+
+    @Override
+    public final void call() {
+        WeightViewModel weightViewModel = this.viewModel;
+        Intrinsics.e(weightViewModel, "this$0");
+        weightViewModel.selectedPosition.setValue(0);
+    }
+}

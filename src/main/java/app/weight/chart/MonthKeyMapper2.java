@@ -1,0 +1,39 @@
+package app.weight.chart;
+
+import com.quaretro.day.bean.FastingBean;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.function.Function;
+
+import m0.t.c.Intrinsics;
+import m0.t.c.ObjectRef;
+
+/**
+ * Groups fasting records by calendar month.
+ */
+public final class MonthKeyMapper2 implements Function {
+    public final ObjectRef formatter;
+
+    public MonthKeyMapper2(ObjectRef formatter) {
+        this.formatter = formatter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        final ObjectRef fo = this.formatter;
+        FastingBean key = (FastingBean) obj;
+        Intrinsics.e(fo, "$fo");
+        String month = String.valueOf(key.getMonth());
+        if (key.getMonth() < 10) {
+            month = p.c.a.a.a.C('0').append(key.getMonth()).toString();
+        }
+        String day = String.valueOf(key.getDay());
+        if (key.getDay() < 10) {
+            day = p.c.a.a.a.C('0').append(key.getDay()).toString();
+        }
+        // The padded text must fit the pattern held in fo, or parse throws. The key is the month
+        // number without padding, such as "3".
+        return String.valueOf(LocalDate.parse(key.getYear() + "-" + month + "-" + day, (DateTimeFormatter) fo.a).getMonthValue());
+    }
+}

@@ -1,0 +1,132 @@
+package app.weight.chart;
+
+import android.graphics.Color;
+
+import com.quaretro.day.ui.weight.WeightFragment;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import app.data.FastingUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+/**
+ * Callback that turns weight records into a two-point chart: point 0 is last month, point 1 is
+ * this month.
+ */
+public final class MonthWeightChartQuery implements FastingUtils.WeightListCallback {
+    public final LocalDate firstDayOfLastMonth;
+    public final WeightFragment fragment;
+    public final ObjectRef fo2;
+    public final LocalDate lastDayOfLastMonth;
+    public final LocalDate firstDayOfMonth;
+    public final LocalDate lastDayOfMonth;
+    public final ObjectRef fo;
+
+    @Override // app.data.FastingUtils.WeightListCallback
+    public final void query(List list) {
+        LocalDate firstDayOfLastMonthNum = this.firstDayOfLastMonth;
+        WeightFragment this$0 = this.fragment;
+        ObjectRef fo2 = this.fo2;
+        LocalDate lastDayOfLastMonth = this.lastDayOfLastMonth;
+        LocalDate firstDayOfMonth = this.firstDayOfMonth;
+        LocalDate lastDayOfMonth = this.lastDayOfMonth;
+        ObjectRef fo = this.fo;
+        int i = WeightFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(firstDayOfLastMonthNum, "$firstDayOfLastMonth");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fo2, "$fo2");
+        Intrinsics.checkNotNullParameter(lastDayOfLastMonth, "$lastDayOfLastMonth");
+        Intrinsics.checkNotNullParameter(firstDayOfMonth, "$firstDayOfMonth");
+        Intrinsics.checkNotNullParameter(lastDayOfMonth, "$lastDayOfMonth");
+        Intrinsics.checkNotNullParameter(fo, "$fo");
+        // A null or empty list leaves the chart and labels untouched.
+        if (list != null && list.size() > 0) {
+            ArrayList<Entry> pointValues = new ArrayList<>();
+            ArrayList<Entry> aveValues = new ArrayList<>();
+            // Records are grouped by month number as a string, e.g. "3"; the lookups below must
+            // use the same String.valueOf form or they find nothing.
+            Object collect = list.stream().collect(Collectors.groupingBy(new MonthKeyMapper(fo)));
+            Intrinsics.checkNotNullExpressionValue(collect, "records.stream().collect…()\n                    })");
+            Map map = (Map) collect;
+            // Month number alone ignores the year, so records from the same month of another year
+            // land in the same group.
+            List list2 = (List) map.get(String.valueOf(firstDayOfLastMonthNum.getMonthValue()));
+            boolean z = true;
+            // A month with no records, or whose first record is null, falls back to the current
+            // weight rather than leaving a gap.
+            double averageWeight = this$0.getCurrentWeight();
+            if (!(list2 == null || list2.isEmpty())) {
+                z = false;
+            }
+            if (!z && list2.get(0) != null) {
+                averageWeight = this$0.averageWeight(list2);
+            }
+            pointValues.add(new Entry(0.0f, (float) averageWeight));
+            // Label is the first and last day of last month joined by '-', in the fo2 format.
+            this$0.getProgressLabels()[0] = firstDayOfLastMonthNum.format((DateTimeFormatter) fo2.element) + '-'
+                    + lastDayOfLastMonth.format((DateTimeFormatter) fo2.element);
+            // The moving-average line gets one value per point, computed from the points added so
+            // far up to this index.
+            aveValues.add(new Entry(0.0f, this$0.averageValue(pointValues, 0)));
+            List list3 = (List) map.get(String.valueOf(firstDayOfMonth.getMonthValue()));
+            boolean z2 = true;
+            double averageWeight2 = this$0.getCurrentWeight();
+            // Same fallback as above, for this month.
+            if (!(list3 == null || list3.isEmpty())) {
+                z2 = false;
+            }
+            if (!z2 && list3.get(0) != null) {
+                averageWeight2 = this$0.averageWeight(list3);
+            }
+            pointValues.add(new Entry(1.0f, (float) averageWeight2));
+            this$0.getProgressLabels()[1] = firstDayOfMonth.format((DateTimeFormatter) fo2.element) + '-'
+                    + lastDayOfMonth.format((DateTimeFormatter) fo2.element);
+            aveValues.add(new Entry(1.0f, this$0.averageValue(pointValues, 1)));
+            LineData lineData = new LineData();
+            LineDataSet dataSet = new LineDataSet(pointValues, "体重日志");
+            dataSet.setColor(Color.parseColor("#31EAC2"));
+            dataSet.setDrawValues(false);
+            dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            LineDataSet dataSet2 = new LineDataSet(aveValues, "移动平均体重");
+            dataSet2.setColor(Color.parseColor("#8CEAD5"));
+            dataSet2.setDrawCircles(false);
+            dataSet2.setDrawValues(false);
+            dataSet2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            // Each line is added only when its chart setting is checked; with both off the chart
+            // gets empty line data.
+            if (this$0.getWeightChartSet().isLogCheck()) {
+                lineData.addDataSet(dataSet);
+            }
+            if (this$0.getWeightChartSet().isAveCheck()) {
+                lineData.addDataSet(dataSet2);
+            }
+            CombinedData data = this$0.getCombinedData();
+            data.setData(lineData);
+            this$0.getBinding().d.setData(this$0.getCombinedData());
+            // Half a unit of padding past the last x value keeps the final point from sitting on
+            // the chart edge.
+            this$0.getBinding().d.getXAxis().setAxisMaximum(this$0.getCombinedData().getXMax() + 0.5f);
+            this$0.getBinding().d.invalidate();
+        }
+    }
+
+    public MonthWeightChartQuery(LocalDate localDate, WeightFragment weightFragment, ObjectRef objectRef, LocalDate localDate2, LocalDate localDate3, LocalDate localDate4, ObjectRef objectRef2) {
+        this.firstDayOfLastMonth = localDate;
+        this.fragment = weightFragment;
+        this.fo2 = objectRef;
+        this.lastDayOfLastMonth = localDate2;
+        this.firstDayOfMonth = localDate3;
+        this.lastDayOfMonth = localDate4;
+        this.fo = objectRef2;
+    }
+}

@@ -1,0 +1,44 @@
+package app.weight.chart;
+
+import com.quaretro.day.bean.FastingBean;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.WeekFields;
+import java.util.function.Function;
+
+import m0.t.c.Intrinsics;
+import m0.t.c.ObjectRef;
+
+/**
+ * Groups fasting records by week of the year.
+ */
+public final class WeekKeyMapper implements Function {
+    public final ObjectRef formatter;
+    public final ObjectRef weekFields;
+
+    public WeekKeyMapper(ObjectRef formatter, ObjectRef weekFields) {
+        this.formatter = formatter;
+        this.weekFields = weekFields;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        final ObjectRef fo = this.formatter;
+        final ObjectRef weekFields = this.weekFields;
+        FastingBean key = (FastingBean) obj;
+        Intrinsics.e(fo, "$fo");
+        Intrinsics.e(weekFields, "$weekFields");
+        String month = String.valueOf(key.getMonth());
+        if (key.getMonth() < 10) {
+            month = p.c.a.a.a.C('0').append(key.getMonth()).toString();
+        }
+        String day = String.valueOf(key.getDay());
+        if (key.getDay() < 10) {
+            day = p.c.a.a.a.C('0').append(key.getDay()).toString();
+        }
+        // The week number depends on the WeekFields passed in. With Sunday start and minimum 1,
+        // week 1 is the week containing January 1. The key is unpadded text.
+        return String.valueOf(LocalDate.parse(key.getYear() + "-" + month + "-" + day, (DateTimeFormatter) fo.a).get(((WeekFields) weekFields.a).weekOfYear()));
+    }
+}

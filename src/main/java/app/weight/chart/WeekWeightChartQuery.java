@@ -1,0 +1,142 @@
+package app.weight.chart;
+
+import android.graphics.Color;
+
+import com.quaretro.day.ui.weight.WeightFragment;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.WeekFields;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import app.data.FastingUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+/**
+ * Callback that turns weight records into a three-point chart of consecutive weeks starting at
+ * startDate.
+ */
+public final class WeekWeightChartQuery implements FastingUtils.WeightListCallback {
+    public final ObjectRef startDate;
+    public final ObjectRef weekFields;
+    public final ObjectRef now;
+    public final WeightFragment fragment;
+    public final ObjectRef fo2;
+    public final ObjectRef fo;
+
+    @Override // app.data.FastingUtils.WeightListCallback
+    public final void query(List list) {
+        ObjectRef startDate = this.startDate;
+        ObjectRef weekFields = this.weekFields;
+        ObjectRef now = this.now;
+        WeightFragment this$0 = this.fragment;
+        ObjectRef fo2 = this.fo2;
+        ObjectRef fo = this.fo;
+        int i = WeightFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(startDate, "$startDate");
+        Intrinsics.checkNotNullParameter(weekFields, "$weekFields");
+        Intrinsics.checkNotNullParameter(now, "$now");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fo2, "$fo2");
+        Intrinsics.checkNotNullParameter(fo, "$fo");
+        if (list != null && list.size() > 0) {
+            List list2 = null;
+            ArrayList<Entry> pointValues = new ArrayList<>();
+            ArrayList<Entry> aveValues = new ArrayList<>();
+            // Records are grouped by week-of-year number as a string under the same WeekFields, so
+            // the keys computed below match.
+            Object collect = list.stream().collect(Collectors.groupingBy(new WeekOfYearKeyMapper(fo, weekFields)));
+            Intrinsics.checkNotNullExpressionValue(collect, "records.stream().collect…()\n                    })");
+            Map map = (Map) collect;
+            // Week keys are taken from startDate and startDate plus 7 days; the third key comes
+            // from now, not startDate plus 14.
+            int weekNum1 = ((LocalDate) startDate.element).get(((WeekFields) weekFields.element).weekOfYear());
+            // Week-of-year ignores the year, so across a year boundary week numbers can repeat and
+            // different weeks may share a group.
+            int weekNum2 = ((LocalDate) startDate.element).plusDays(7).get(((WeekFields) weekFields.element).weekOfYear());
+            int nowWeekNum = ((LocalDate) now.element).get(((WeekFields) weekFields.element).weekOfYear());
+            List list3 = (List) map.get(String.valueOf(weekNum1));
+            boolean z = true;
+            // An empty or missing week falls back to the current weight.
+            double averageWeight = this$0.getCurrentWeight();
+            if (!(list3 == null || list3.isEmpty())) {
+                z = false;
+            }
+            if (!z && list3.get(0) != null) {
+                averageWeight = this$0.averageWeight(list3);
+            }
+            pointValues.add(new Entry(0.0f, (float) averageWeight));
+            // Labels cover seven days each: days 0 to 6, 7 to 13 and 14 to 20 after startDate.
+            this$0.getBmiStatusLabels()[0] = ((LocalDate) startDate.element).format((DateTimeFormatter) fo2.element) + '-'
+                    + ((LocalDate) startDate.element).plusDays(6).format((DateTimeFormatter) fo2.element);
+            aveValues.add(new Entry(0.0f, this$0.averageValue(pointValues, 0)));
+            List list4 = (List) map.get(String.valueOf(weekNum2));
+            boolean z2 = true;
+            double averageWeight2 = this$0.getCurrentWeight();
+            if (!(list4 == null || list4.isEmpty())) {
+                z2 = false;
+            }
+            if (!z2 && list4.get(0) != null) {
+                averageWeight2 = this$0.averageWeight(list4);
+            }
+            pointValues.add(new Entry(1.0f, (float) averageWeight2));
+            this$0.getBmiStatusLabels()[1] = ((LocalDate) startDate.element).plusDays(7).format((DateTimeFormatter) fo2.element) + '-'
+                    + ((LocalDate) startDate.element).plusDays(13).format((DateTimeFormatter) fo2.element);
+            aveValues.add(new Entry(1.0f, this$0.averageValue(pointValues, 1)));
+            List list5 = (List) map.get(String.valueOf(nowWeekNum));
+            double averageWeight3 = this$0.getCurrentWeight();
+            // list2 stays null unless the week exists; the null check below then guards list5 as
+            // well.
+            if (list5 != null) {
+                list2 = list5;
+            }
+            if (!(list2 == null || list2.isEmpty()) && list5.get(0) != null) {
+                averageWeight3 = this$0.averageWeight(list5);
+            }
+            pointValues.add(new Entry(2.0f, (float) averageWeight3));
+            this$0.getBmiStatusLabels()[2] = ((LocalDate) startDate.element).plusDays(14).format((DateTimeFormatter) fo2.element) + '-'
+                    + ((LocalDate) startDate.element).plusDays(20).format((DateTimeFormatter) fo2.element);
+            aveValues.add(new Entry(2.0f, this$0.averageValue(pointValues, 2)));
+            // Line styling and visibility match the month chart so both views look the same.
+            LineData lineData = new LineData();
+            LineDataSet lineDataSet = new LineDataSet(pointValues, "体重日志");
+            lineDataSet.setColor(Color.parseColor("#31EAC2"));
+            lineDataSet.setDrawValues(false);
+            lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            LineDataSet lineDataSet2 = new LineDataSet(aveValues, "移动平均体重");
+            lineDataSet2.setColor(Color.parseColor("#8CEAD5"));
+            lineDataSet2.setDrawCircles(false);
+            lineDataSet2.setDrawValues(false);
+            lineDataSet2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            if (this$0.getWeightChartSet().isLogCheck()) {
+                lineData.addDataSet(lineDataSet);
+            }
+            if (this$0.getWeightChartSet().isAveCheck()) {
+                lineData.addDataSet(lineDataSet2);
+            }
+            CombinedData data = this$0.getCombinedData();
+            data.setData(lineData);
+            this$0.getBinding().d.setData(this$0.getCombinedData());
+            // Half a unit of padding after the last point keeps it off the chart edge.
+            this$0.getBinding().d.getXAxis().setAxisMaximum(this$0.getCombinedData().getXMax() + 0.5f);
+            this$0.getBinding().d.invalidate();
+        }
+    }
+
+    public WeekWeightChartQuery(ObjectRef objectRef, ObjectRef objectRef2, ObjectRef objectRef3, WeightFragment weightFragment, ObjectRef objectRef4, ObjectRef objectRef5) {
+        this.startDate = objectRef;
+        this.weekFields = objectRef2;
+        this.now = objectRef3;
+        this.fragment = weightFragment;
+        this.fo2 = objectRef4;
+        this.fo = objectRef5;
+    }
+}

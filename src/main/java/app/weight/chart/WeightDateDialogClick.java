@@ -1,0 +1,49 @@
+package app.weight.chart;
+
+import android.view.View;
+
+import com.quaretro.day.ui.weight.WeightFragment;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import app.dialog.DateTimePickerDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that builds a fresh date/time picker dialog for the fragment, preloads it with the
+ * current weight and the present moment, then shows it.
+ */
+public final class WeightDateDialogClick implements View.OnClickListener {
+    public final WeightFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        WeightFragment this$0 = this.fragment;
+        int i = WeightFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.setChartDataHelper(new DateTimePickerDialog(this$0.requireActivity(), new WeightDateDialogCallback(this$0)));
+        DateTimePickerDialog chartDataHelper = this$0.getChartDataHelper();
+        // Splits the decimal text of the weight, e.g. 72.5 gives "72" and "5"; a double always
+        // prints with a dot, so split[1] exists.
+        String[] split = String.valueOf(this$0.getCurrentWeight()).split("\\.");
+        chartDataHelper.weightIntegerPicker.setValue(Integer.parseInt(split[0]));
+        chartDataHelper.weightDecimalPicker.setValue(Integer.parseInt(split[1]));
+        // The day picker is reset to 0 and the hour and minute pickers take this same instant, so
+        // both texts and pickers agree.
+        chartDataHelper.selectedTime = LocalDateTime.now();
+        // Pattern uses hh, a 12-hour clock, while the hour picker below gets the 24-hour
+        // getHour().
+        String format = chartDataHelper.selectedTime.format(DateTimeFormatter.ofPattern("MM月dd日,hh:mm"));
+        chartDataHelper.dateTimeText.setText(format);
+        chartDataHelper.pickerDateTimeText.setText(format);
+        chartDataHelper.dayPicker.setValue(0);
+        chartDataHelper.hourPicker.setValue(chartDataHelper.selectedTime.getHour());
+        chartDataHelper.minutePicker.setValue(chartDataHelper.selectedTime.getMinute());
+        chartDataHelper.dialog.show();
+    }
+
+    public WeightDateDialogClick(WeightFragment weightFragment) {
+        this.fragment = weightFragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.weight.chart;
+
+import android.view.View;
+
+import com.quaretro.day.ui.weight.WeightFragment;
+
+import app.dialog.OptionDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that opens the option dialog prefilled with the current weight and the stored
+ * height.
+ */
+public final class WeightHeightDialogClick implements View.OnClickListener {
+    public final WeightFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        WeightFragment this$0 = this.fragment;
+        int i = WeightFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.setFastingRecordHelper(new OptionDialog(this$0.requireActivity(), new WeightHeightCallback(this$0)));
+        OptionDialog fastingRecordHelper = this$0.getFastingRecordHelper();
+        double currentWeight = this$0.getCurrentWeight();
+        int peopleHeightNum = this$0.getPeopleHeight();
+        // The dialog keeps the height as a field as well as showing it, so later edits start from
+        // this value.
+        fastingRecordHelper.height = peopleHeightNum;
+        fastingRecordHelper.weightText.setText(currentWeight + "kg");
+        fastingRecordHelper.heightText.setText(peopleHeightNum + "cm");
+        fastingRecordHelper.dialog.show();
+    }
+
+    public WeightHeightDialogClick(WeightFragment weightFragment) {
+        this.fragment = weightFragment;
+    }
+}

@@ -1,0 +1,115 @@
+package app.weight.chart;
+
+import android.graphics.Color;
+
+import app.data.FastingUtils;
+
+import com.quaretro.day.bean.WeightRecord;
+import com.quaretro.day.databinding.FragmentWeightBinding;
+import com.quaretro.day.ui.weight.WeightFragment;
+
+import java.time.LocalDate;
+import java.time.chrono.ChronoLocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import m0.t.c.Intrinsics;
+import m0.t.c.ObjectRef;
+
+import p.g.d.a.d.CombinedData;
+import p.g.d.a.d.Entry;
+import p.g.d.a.d.LineData;
+import p.g.d.a.d.LineDataSet;
+
+/**
+ * Builds the seven-day weight line and its running average from the queried weight records.
+ */
+public final class WeightRecordQueryCallback implements FastingUtils.WeightListCallback {
+    public final ObjectRef<LocalDate> startDate;
+    public final ObjectRef<LocalDate> now;
+    public final WeightFragment fragment;
+    public final ObjectRef<DateTimeFormatter> formatter;
+
+    public WeightRecordQueryCallback(ObjectRef<LocalDate> startDate, ObjectRef<LocalDate> now, WeightFragment weightFragment, ObjectRef<DateTimeFormatter> formatter) {
+        this.startDate = startDate;
+        this.now = now;
+        this.fragment = weightFragment;
+        this.formatter = formatter;
+    }
+
+    @Override
+    public final void query(List list) {
+        ObjectRef startDateRef = this.startDate;
+        ObjectRef nowRef = this.now;
+        WeightFragment weightFragment = this.fragment;
+        ObjectRef foRef = this.formatter;
+        int i = WeightFragment.DEFAULT_POSITION;
+        Intrinsics.e(startDateRef, "$startDate");
+        Intrinsics.e(nowRef, "$now");
+        Intrinsics.e(weightFragment, "this$0");
+        Intrinsics.e(foRef, "$fo");
+        // With no rows the method returns without calling setData, so the chart keeps the cleared
+        // data from the refresh.
+        if (list == null || list.size() <= 0) {
+            return;
+        }
+        LocalDate firstDate = (LocalDate) startDateRef.a;
+        ArrayList<Entry> yVals = new ArrayList<>();
+        ArrayList<Entry> avgYVals = new ArrayList<>();
+        // Rows are grouped by their date text. The lookup below formats each day with foRef, so
+        // stored dates must use that same pattern.
+        Object collect = list.stream().collect(Collectors.groupingBy(new FunctionWrapper(WeightDateProperty.instance)));
+        Intrinsics.d(collect, "records.stream().collect…ngBy(WeightRecord::date))");
+        Map groupedRecords = (Map) collect;
+        int index = 0;
+        // Walks the days from start to now, both inclusive, with one x position per day starting
+        // at 0.
+        for (LocalDate startDate = firstDate; startDate.compareTo((ChronoLocalDate) nowRef.a) <= 0; startDate = startDate.plusDays(1)) {
+            weightFragment.chartAxisLabels[index] = startDate.format(DateTimeFormatter.ofPattern("MM/dd"));
+            List dayRecords = (List) groupedRecords.get(startDate.format((DateTimeFormatter) foRef.a));
+            // days without a record fall back to the current weight
+            double weight = weightFragment.currentWeight;
+            if (!(dayRecords == null || dayRecords.isEmpty())) {
+                // Only the first record of a day is plotted.
+                WeightRecord weightRecord = (WeightRecord) dayRecords.get(0);
+                if (weightRecord != null) {
+                    weight = weightRecord.getWeight();
+                }
+            }
+            float x = index;
+            yVals.add(new Entry(x, (float) weight));
+            // Called after today's point is added, so yVals holds index + 1 entries.
+            avgYVals.add(new Entry(x, weightFragment.averageValue(yVals, index)));
+            index++;
+        }
+        LineData lineData = new LineData();
+        LineDataSet set = new LineDataSet(yVals, "体重日志");
+        set.J0(Color.parseColor("#31EAC2"));
+        set.j = false;
+        LineDataSet.Mode mode = LineDataSet.Mode.CUBIC_BEZIER;
+        set.A = mode;
+        LineDataSet set2 = new LineDataSet(avgYVals, "移动平均体重");
+        set2.J0(Color.parseColor("#8CEAD5"));
+        set2.H = false;
+        set2.j = false;
+        set2.A = mode;
+
+        // Each line is added only when its setting is on. If both are off, the line data stays
+        // empty.
+        if (weightFragment.getWeightChartSet().isLogCheck()) {
+            lineData.a(set);
+        }
+        if (weightFragment.getWeightChartSet().isAveCheck()) {
+            lineData.a(set2);
+        }
+        CombinedData combinedData = weightFragment.getCombinedData();
+        combinedData.j = lineData;
+        combinedData.l();
+        ((FragmentWeightBinding) weightFragment.binding).chart.setData(weightFragment.getCombinedData());
+        ((FragmentWeightBinding) weightFragment.binding).chart.getXAxis().e(weightFragment.getCombinedData().c + 0.5f);
+        ((FragmentWeightBinding) weightFragment.binding).chart.invalidate();
+    }
+}

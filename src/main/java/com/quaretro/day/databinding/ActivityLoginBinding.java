@@ -1,0 +1,44 @@
+package com.quaretro.day.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for the login layout; it holds the views that code can reach by name. The Impl
+ * subclass finds the views in the inflated tree and passes them in.
+ */
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final View divider;
+
+  /**
+   * The parameter order is fixed. ActivityLoginBindingImpl passes the views by position, so
+   * reordering these parameters breaks that call.
+   */
+  public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backImage, ImageView avatarImage, TextView titleText, TextView subtitleText,
+      ImageView gaImage, TextView wxText, TextView aliText, TextView phoneText, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backImage = backImage;
+    this.avatarImage = avatarImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.divider = divider;
+  }
+}

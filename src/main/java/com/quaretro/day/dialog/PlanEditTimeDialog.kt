@@ -1,0 +1,151 @@
+package com.quaretro.day.dialog
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+
+import com.quaretro.day.R
+import com.quaretro.day.bean.Plan
+import com.quaretro.day.databinding.DialogPlanEditTimeBinding
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Bottom sheet picking a day, hour and minute, starting from the plan's daily start time.
+ */
+class PlanEditTimeDialog : DialogFragment() {
+
+    lateinit var binding: DialogPlanEditTimeBinding
+
+    var plan: Plan? = null
+
+    var onConfirm: ((Plan) -> Unit)? = null
+
+    var hourList = arrayOfNulls<String>(24)
+    var minuteList = arrayOfNulls<String>(60)
+    var dayList: MutableList<String> = mutableListOf()
+
+    var monthDayFormat = SimpleDateFormat("MM-dd", Locale.CHINA)
+    var fullDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.dialog_plan_edit_time,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        dialog?.window?.apply {
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setGravity(Gravity.BOTTOM)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Without a plan the dialog closes itself and the pickers stay empty.
+        if (plan == null) {
+            dismiss()
+        } else {
+            //初始hour和minute数组
+            for (i in minuteList.indices) {
+                val value = if (i < 10) {
+                    "0$i"
+                } else {
+                    "$i"
+                }
+                if (i < hourList.size) hourList[i] = value
+                minuteList[i] = value
+            }
+            val startTime = Calendar.getInstance()
+            startTime.timeInMillis = plan!!.dailyStartMillisecond
+
+            // Set displayedValues before maxValue so the range never outruns the labels.
+            binding.secondPicker.displayedValues = hourList
+            binding.secondPicker.maxValue = hourList.size - 1
+            binding.secondPicker.minValue = 0
+            binding.secondPicker.value = startTime.get(Calendar.HOUR_OF_DAY)
+
+            binding.thirdPicker.displayedValues = minuteList
+            binding.thirdPicker.maxValue = minuteList.size - 1
+            binding.thirdPicker.minValue = 0
+            binding.thirdPicker.value = startTime.get(Calendar.MINUTE)
+
+            //根据开始断食时间生成日期列表
+            val now = Calendar.getInstance()
+            now.timeInMillis = System.currentTimeMillis() //当前日期
+            // Counts whole days from the start to today; it is built from day of year, so it
+            // breaks when the start and now fall in different years.
+            val interval = now.get(Calendar.DAY_OF_YEAR) - startTime.get(Calendar.DAY_OF_YEAR)
+
+            //从开始日期前两天到今天
+            for (i in interval + 2 downTo 0) {
+                when (i) {
+                    0 -> dayList.add("今天")
+                    1 -> dayList.add("昨天")
+                    else -> {
+                        val dateStr = monthDayFormat.format(
+                            Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000 * i)
+                        )
+                        dayList.add(dateStr)
+                    }
+                }
+            }
+
+            // Defaults to today, the last entry.
+            var dayIndex = dayList.size - 1
+
+            // Today and yesterday are stored as words, so a start on either date is not found;
+            // when the start is not today, yesterday is chosen instead.
+            if (dayList.indexOf(monthDayFormat.format(plan!!.dailyStartMillisecond)) == -1) {
+                if (interval != 0) {
+                    dayIndex = dayList.size - 2
+                }
+            }
+
+            binding.firstPicker.displayedValues = dayList.toTypedArray()
+            binding.firstPicker.maxValue = dayList.size - 1
+            binding.firstPicker.minValue = 0
+            // dayIndex is in range because dayList holds at least three entries.
+            binding.firstPicker.value = dayIndex
+
+            // type 0 edits when eating starts; any other type edits when fasting starts.
+            binding.labelText.text = if (plan!!.type == 0) {
+                "开始饮食时间"
+            } else {
+                "开始断食时间"
+            }
+        }
+
+        binding.iconView.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.quaretro.day.ui.guide;
+
+import android.view.View;
+
+import com.quaretro.day.R;
+import com.quaretro.day.bean.GuideData;
+import com.quaretro.day.databinding.FragmentGuideStep4Binding;
+import com.quaretro.day.widget.MyHeightView;
+import com.calsalix.basemvvm.base.BaseViewModel;
+import com.calsalix.basemvvm.base.MvvmFragment;
+
+/**
+ * Guide step for picking a height. guideData is never assigned here, so it must be set before
+ * initView runs, or the first update fails.
+ */
+public class GuideStep4Fragment extends MvvmFragment {
+
+    public MyHeightView heightView;
+    public GuideData guideData;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_guide_step4;
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return false;
+    }
+
+    @Override
+    public void initView(View v) {
+        heightView = (MyHeightView) v.findViewById(R.id.fslHeight);
+        updateHeightViews();
+        // Each change is written to guideData first, then the picker, image and label are redrawn
+        // from it, so all three stay in step.
+        heightView.setOnValueChangeListener(new MyHeightView.ValueChangeListener() {
+            @Override
+            public void onValueChange(int value) {
+                guideData.setPeopleHeight(value);
+                updateHeightViews();
+            }
+        });
+    }
+
+    public void updateHeightViews() {
+        ((FragmentGuideStep4Binding) mBinding).imageView.setImageResource(guideData.isWoman() ? 2131231100 : 2131231099);
+        heightView.setValue(guideData.getPeopleHeight());
+        ((FragmentGuideStep4Binding) mBinding).textView.setText(String.valueOf(guideData.getPeopleHeight()));
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int getVariableId() {
+        return 10;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return (GuideStep4ViewModel) obtainViewModel(GuideStep4ViewModel.class);
+    }
+}

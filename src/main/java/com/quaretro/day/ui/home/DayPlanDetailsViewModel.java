@@ -1,0 +1,28 @@
+package com.quaretro.day.ui.home;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.calsalix.basemvvm.base.BaseViewModel;
+
+import app.plan.listeners.DayPlanToggleCallback;
+import app.mvvm.core.binding.command.LiveCommand;
+
+public class DayPlanDetailsViewModel extends BaseViewModel {
+    /**
+     * Starts on tab 3, collapsed.
+     */
+    public MutableLiveData<Integer> selectedTab=new MutableLiveData<>(3);
+    public MutableLiveData<Boolean> expanded=new MutableLiveData<>(false);
+    /**
+     * expandLabel has a starting text. collapseLabel starts as null until something sets it.
+     */
+    public MutableLiveData<String> expandLabel=new MutableLiveData<>("展开");
+    public MutableLiveData<String> collapseLabel=new MutableLiveData<>();
+    public LiveCommand dataLoader = new LiveCommand<>(new DayPlanToggleCallback(this));
+    public DayPlanDetailsViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,21 @@
+package com.quaretro.day.ui.home;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.calsalix.basemvvm.base.BaseViewModel;
+
+import app.plan.listeners.PlanListCallback;
+import app.mvvm.core.binding.command.LiveCommand;
+
+public class HomeFragmentViewModel extends BaseViewModel {
+    /**
+     * Created once per view model, so the command survives configuration changes along with it.
+     */
+    public LiveCommand planPresenter = new LiveCommand<>(new PlanListCallback(this));
+
+    public HomeFragmentViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

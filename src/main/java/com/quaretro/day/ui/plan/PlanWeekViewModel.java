@@ -1,0 +1,48 @@
+package com.quaretro.day.ui.plan;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.calsalix.basemvvm.base.BaseViewModel;
+
+import p.f.a.j.plan.PlanWeekValue0Setter;
+import p.f.a.j.plan.PlanWeekValue1Setter;
+import p.f.a.j.plan.PlanWeekValue2Setter;
+import p.f.a.j.plan.PlanWeekValue3Setter;
+import p.f.a.j.plan.PlanWeekValue4Setter;
+import p.f.a.j.plan.PlanWeekValue5Setter;
+import p.f.a.j.plan.PlanWeekValue6Setter;
+import p.f.a.j.plan.PlanWeekValue7Setter;
+import p.f.a.j.plan.PlanWeekValue8Setter;
+import app.mvvm.binding.command.core.BindingCommand;
+
+/**
+ * Holds the selected plan index for PlanWeekFragment. Each command writes a fixed index.
+ */
+public class PlanWeekViewModel extends BaseViewModel {
+
+    /**
+     * The value starts at -1 so the fragment's observer ignores the first delivery.
+     */
+    public MutableLiveData<Integer> selectedWeek = new MutableLiveData<Integer>(-1);
+
+    /**
+     * The setter number follows the plan order. For example, PlanWeekValue5Setter maps to index 5,
+     * "Week16-8", in the fragment's array.
+     */
+    public BindingCommand firstWeekLoader = new BindingCommand<>(new PlanWeekValue0Setter(this));
+    public BindingCommand secondWeekLoader = new BindingCommand<>(new PlanWeekValue1Setter(this));
+    public BindingCommand thirdWeekLoader = new BindingCommand<>(new PlanWeekValue2Setter(this));
+    public BindingCommand fourthWeekLoader = new BindingCommand<>(new PlanWeekValue3Setter(this));
+    public BindingCommand fifthWeekLoader = new BindingCommand<>(new PlanWeekValue4Setter(this));
+    public BindingCommand sixthWeekLoader = new BindingCommand<>(new PlanWeekValue5Setter(this));
+    public BindingCommand seventhWeekLoader = new BindingCommand<>(new PlanWeekValue6Setter(this));
+    public BindingCommand eighthWeekLoader = new BindingCommand<>(new PlanWeekValue7Setter(this));
+    public BindingCommand ninthWeekLoader = new BindingCommand<>(new PlanWeekValue8Setter(this));
+
+    public PlanWeekViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,9 @@
+package com.quaretro.day.ui.water
+
+import android.app.Application
+import com.calsalix.basemvvm.base.BaseViewModel
+
+/**
+ * Holds no state; it exists because the base activity requires a view model type.
+ */
+class WaterRecordViewModel(application: Application) : BaseViewModel(application)

@@ -1,0 +1,4 @@
+package mail.address;
+
+/* Marker interface */
+public interface MailboxMarker{}

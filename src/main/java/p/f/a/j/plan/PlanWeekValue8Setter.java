@@ -1,0 +1,24 @@
+package p.f.a.j.plan;
+
+import com.quaretro.day.ui.plan.PlanWeekViewModel;
+
+import mvvm.binding.command.BindingAction;
+
+/**
+ * Callback that sets week value to 8
+ */
+public final class PlanWeekValue8Setter implements BindingAction {
+    
+    public final PlanWeekViewModel viewModel;
+    
+    public PlanWeekValue8Setter(PlanWeekViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public final void call() {
+        // Each setter writes a fixed value to selectedWeek, so observers react the same way on
+        // every call.
+        viewModel.selectedWeek.setValue(8);
+    }
+}
