@@ -49,7 +49,7 @@ class BodyRecordSaveListener constructor(private val activity: BodyRecordActivit
         var urls = activity.feelImgAdapter.joinImages()
         //数据保存
         val instance = Room.databaseBuilder(activity,
-                WaterRecordDB::class.java, "water_record").build().waterDao
+                WaterRecordDB::class.java, "water_record").build().bodyFeelDao
         val bodyFeelRecord = BodyFeelRecord()
         bodyFeelRecord.date = activity.date
         bodyFeelRecord.feel = bodyString

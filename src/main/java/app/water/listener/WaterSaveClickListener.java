@@ -35,6 +35,6 @@ public final class WaterSaveClickListener implements View.OnClickListener {
         waterRecordActivity.binding.tvTotal.setText(waterRecordActivity.water.getTotal() + "ml");
         waterRecordActivity.refreshProgress();
         // Saved after the UI is updated, so the screen shows the new goal even before the write.
-        AppPrefs.saveWater(waterRecordActivity.activity, waterRecordActivity.water);
+        AppPrefs.saveWaterValue(waterRecordActivity.activity, waterRecordActivity.water);
     }
 }

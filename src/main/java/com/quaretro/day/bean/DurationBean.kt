@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 
 import java.util.Calendar
 
-import fasting.core.app.time.daysBetween
+import app.data.daysBetween
 
 /**
  * startTime is the primary key, so two durations starting at the same millisecond cannot both be

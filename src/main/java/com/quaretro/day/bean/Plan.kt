@@ -102,7 +102,7 @@ class Plan(
      * result is negative.
      */
     fun onlyOne(@IntRange(from = 0, to = 7) dayOfWeek: Int): Boolean {
-        return compareMonthDay(getStartHour(dayOfWeek), getStartMinute(dayOfWeek), getEndHour(dayOfWeek), getEndMinute(dayOfWeek)) < 0
+        return compareMonthDay(getStartHour(dayOfWeek).toInt(), getStartMinute(dayOfWeek).toInt(), getEndHour(dayOfWeek).toInt(), getEndMinute(dayOfWeek).toInt()) < 0
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -8,7 +8,6 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import app.dao.WaterRecordDao
-import app.data.FastingUtils
 import app.data.WaterRecordSaver
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -173,7 +172,6 @@ class WaterRecord {
      */
     private fun save(dao: WaterRecordDao) {
         callBeforeSave()
-        val guideCache = FastingUtils.guideCache
         Observable.create(WaterRecordSaver(dao, this))
             .subscribeOn(Schedulers.io())
             .subscribe()

@@ -271,7 +271,7 @@ public final class WaterRecordDB_Impl extends WaterRecordDB {
    * volatile so a thread that skips the lock still sees a fully constructed object.
    */
   @Override
-  public WaterRecordDao getEatDao() {
+  public WaterRecordDao getWaterDao() {
     if (weekDayRecordDao != null) {
       return weekDayRecordDao;
     } else {
@@ -290,7 +290,7 @@ public final class WaterRecordDB_Impl extends WaterRecordDB {
    * Same lazy, once-only creation as above, guarded by this instance's monitor.
    */
   @Override
-  public WeekDayRecordDao getBodyFeelDao() {
+  public WeekDayRecordDao getWeekDayDao() {
     if (weightRecordDao != null) {
       return weightRecordDao;
     } else {
@@ -307,7 +307,7 @@ public final class WaterRecordDB_Impl extends WaterRecordDB {
    * Same lazy, once-only creation as above, guarded by this instance's monitor.
    */
   @Override
-  public EatRecordDao getWeekDayDao() {
+  public EatRecordDao getEatDao() {
     if (waterRecordDao != null) {
       return waterRecordDao;
     } else {
@@ -324,7 +324,7 @@ public final class WaterRecordDB_Impl extends WaterRecordDB {
    * Same lazy, once-only creation as above, guarded by this instance's monitor.
    */
   @Override
-  public BodyFeelRecordDao getWaterDao() {
+  public BodyFeelRecordDao getBodyFeelDao() {
     if (eatRecordDao != null) {
       return eatRecordDao;
     } else {

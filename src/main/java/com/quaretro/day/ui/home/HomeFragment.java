@@ -309,7 +309,7 @@ public class HomeFragment extends MvvmFragment {
         // missed. onDestroy undoes this.
         EventBus.getDefault().register(this);
         WaterRecordDB waterRecordDB = Room.databaseBuilder(requireContext(), WaterRecordDB.class, "water_record").build();
-        waterRecordDao = waterRecordDB.getEatDao();
+        waterRecordDao = waterRecordDB.getWaterDao();
         waterGoalDao = waterRecordDB.getWeightDao();
         DurationDB durationDB = Room.databaseBuilder(requireContext(), DurationDB.class, "duration.db")
                 .build();

@@ -277,7 +277,7 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
         // and its result is not observed.
         DurationDB db = Room.databaseBuilder(this, DurationDB.class, "duration.db").build();
         DurationDao durationDao = db.getDurationDao();
-        GuideData data = FastingUtils.guideData;
+        GuideData data = FastingUtils.guideCache;
         Observable<Boolean> observable = Observable.create(new TimeStampSubscriber(durationDao));
         observable.subscribeOn(Schedulers.io()).subscribe();
         // Daily plans are checked first; otherwise weekly plans, then meal-choice plans indexed by

@@ -90,7 +90,7 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BodyRulerActivi
         // The database is built on every view creation, and loadRecord below depends on the dao
         // set from it.
         val db = Room.databaseBuilder(this, WaterRecordDB::class.java, "water_record").build()
-        weekDayRecordDao = db.getBodyFeelDao()
+        weekDayRecordDao = db.getWeekDayDao()
         binding.unitText.setOnClickListener(BodyRulerUnitClickListener(this))
         binding.unitText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         val rulerViewsArray = rulerViews  // 缓存到本地变量

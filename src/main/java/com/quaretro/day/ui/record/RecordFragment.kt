@@ -132,7 +132,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     fun loadBodyFeelRecords(dateStr:String) {
         val callback = ShowBodyFeelRecordsCallback(this@RecordFragment)
 
-        val guideData = FastingUtils.guideData
+        val guideData = FastingUtils.guideCache
 
         Observable.create(
             BodyFeelListSubscriber (
@@ -199,7 +199,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     fun loadEatRecords(dateStr:String) {
         val callback = ShowEatRecordsCallback(this@RecordFragment)
 
-        val guideData = FastingUtils.guideData
+        val guideData = FastingUtils.guideCache
 
         // The query runs on the io scheduler and the callback runs on the main thread, so the
         // callback may touch views.

@@ -211,7 +211,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         // The DAO is created last, after the adapter and dialogs; initData uses it afterwards.
         waterRecordDao =
             Room.databaseBuilder(activity, WaterRecordDB::class.java, "water_record").build()
-                .getEatDao()
+                .getWaterDao()
     }
 
     fun addWater() {

@@ -43,7 +43,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class GuideDataStore {
+public class FastingUtils {
     /**
      * 缓存
      */
@@ -136,11 +136,11 @@ public class GuideDataStore {
         });
     }
 
-    public interface EatListCallback {
+    public interface EatRecordCallback {
         void query(@Nullable List<EatRecord> records);
     }
 
-    public interface BodyFeelListCallback {
+    public interface BodyFeelCallback {
         void query(@Nullable List<BodyFeelRecord> records);
     }
 
