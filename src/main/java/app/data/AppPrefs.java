@@ -11,7 +11,7 @@ import com.quaretro.day.bean.Plan;
 import com.quaretro.day.bean.WaterRecord;
 import com.quaretro.day.bean.WeightChartSet;
 
-import common.AppUtils;
+import util.AppUtils;
 
 /**
  * Static helpers over two preference files: "app_data" for local settings and

@@ -28,7 +28,7 @@ import com.quaretro.day.widget.VipCountdown;
 import app.net.QdsApiClient;
 import app.net.callback.ResultCallback;
 import app.ui.callback.VipCountdownTimer;
-import common.AppUtils;
+import util.AppUtils;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -144,17 +144,17 @@ public class PayUtils {
                 if (data instanceof OrderInofBean.OrderInfoBean) {
                     OrderInofBean.OrderInfoBean order = (OrderInofBean.OrderInfoBean) data;
                     if (payType == 0) {
-                        p.t.b.a.e.b req = new p.t.b.a.e.b();
-                        req.c = order.getAppid();
-                        req.d = order.getPartnerid();
-                        req.e = order.getPrepayid();
-                        req.f = order.getNoncestr();
-                        req.g = order.getTimestamp();
-                        req.h = order.getPackageX();
-                        req.i = order.getSign();
-                        req.j = "app data";
+                        com.tencent.mm.opensdk.modelpay.PayReq req = new com.tencent.mm.opensdk.modelpay.PayReq();
+                        req.appId = order.getAppid();
+                        req.partnerId = order.getPartnerid();
+                        req.prepayId = order.getPrepayid();
+                        req.nonceStr = order.getNoncestr();
+                        req.timeStamp = order.getTimestamp();
+                        req.packageValue = order.getPackageX();
+                        req.sign = order.getSign();
+                        req.extData = "app data";
                         //发送请求
-                        ((p.t.b.a.f.b) MyApplication.wxApi).g(req);
+                        MyApplication.wxApi.sendReq(req);
                     } else {
                         // Alipay is offered only if its app package is found among the installed
                         // packages.

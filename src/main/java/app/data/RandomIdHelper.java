@@ -14,7 +14,7 @@ import java.util.Random;
  */
 public class RandomIdHelper {
 
-    private static final int DEFAULT_MODE = Context.MODE_PRIVATE;
+    public static final int DEFAULT_MODE = Context.MODE_PRIVATE;
 
     private static final String PATH_PICTURES =
             "" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

@@ -7,7 +7,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.net.callback.ResultCallback;
-import common.AppUtils;
+import util.AppUtils;
 
 import org.json.JSONArray;
 

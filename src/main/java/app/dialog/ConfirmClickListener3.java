@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import m0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm button of PlanTipDialog.
@@ -21,10 +21,10 @@ public final class ConfirmClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         PlanTipDialog tipDialog = this.host;
         PlanTipDialog.TipEventListener listener = this.onEventListener;
-        Intrinsics.e(tipDialog, "this$0");
-        Intrinsics.e(listener, "$onEventListener");
+        Intrinsics.checkNotNullParameter(tipDialog, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "$onEventListener");
         Dialog dialog = tipDialog.dialog;
-        Intrinsics.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         // The dialog is closed first, so it closes even if onConfirm throws.
         dialog.dismiss();
         listener.onConfirm();

@@ -20,8 +20,7 @@ import com.quaretro.day.databinding.ListitemOthersConsumerBinding;
 import java.util.ArrayList;
 import java.util.Timer;
 
-import image.ImageLoader;
-import text.StringBuilders;
+import app.common.base.core.image.load.util.ImageLoader;
 
 /**
  * Coupon popup. The dialog and binding are built on the first show and reused after that.
@@ -73,8 +72,8 @@ public class CouponPopup {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ConsumerViewHolder consumer = (ConsumerViewHolder) holder;
             VideoRewardBarrageInfo item = this.items.get(position);
-            ImageLoader.load(this.context, item.getIconPath(), consumer.binding.iconImage);
-            consumer.binding.labelText.setText(StringBuilders.newBuilder("用户").append(item.getNikeName()).append("成为了终身会员").toString());
+            ImageLoader.loadImage(this.context, item.getIconPath(), consumer.binding.iconImage);
+            consumer.binding.labelText.setText(new StringBuilder("用户").append(item.getNikeName()).append("成为了终身会员").toString());
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter

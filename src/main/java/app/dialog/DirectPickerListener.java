@@ -5,7 +5,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 /**
  * The day picker value is stored as-is, without an offset.
  */
-public class DirectPickerListener implements NumberPicker.d_2 {
+public class DirectPickerListener implements NumberPicker.OnValueChangeListener {
 	public final DatePickerPopup popup;
 
 	public DirectPickerListener(DatePickerPopup datePickerPopup) {
@@ -13,7 +13,7 @@ public class DirectPickerListener implements NumberPicker.d_2 {
 	}
 
 	@Override
-	public void a(NumberPicker picker, int oldVal, int newVal) {
+	public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 		popup.selectedDay = newVal;
 		popup.refreshPickers();
 	}

@@ -5,7 +5,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 /**
  * Stores the month zero-based: picker value 1 becomes 0.
  */
-public class OffsetPickerListener implements NumberPicker.d_2 {
+public class OffsetPickerListener implements NumberPicker.OnValueChangeListener {
 	public final DatePickerPopup popup;
 
 	public OffsetPickerListener(DatePickerPopup datePickerPopup) {
@@ -13,7 +13,7 @@ public class OffsetPickerListener implements NumberPicker.d_2 {
 	}
 
 	@Override
-	public void a(NumberPicker picker, int oldVal, int newVal) {
+	public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 		popup.selectedMonth = newVal - 1;
 		popup.refreshPickers();
 	}

@@ -6,7 +6,7 @@ import com.shawnlin.numberpicker.NumberPicker;
  * Year picker values start at 1, so newVal - 1 indexes yearLabels; the label is parsed as an
  * integer.
  */
-public class ParsedPickerListener implements NumberPicker.d_2 {
+public class ParsedPickerListener implements NumberPicker.OnValueChangeListener {
 	public final DatePickerPopup popup;
 
 	public ParsedPickerListener(DatePickerPopup datePickerPopup) {
@@ -14,7 +14,7 @@ public class ParsedPickerListener implements NumberPicker.d_2 {
 	}
 
 	@Override
-	public void a(NumberPicker picker, int oldVal, int newVal) {
+	public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 		popup.selectedYear = Integer.parseInt(popup.yearLabels[newVal - 1]);
 		popup.refreshPickers();
 	}

@@ -17,7 +17,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserAgreementDialog this$0 = owner;
-        r0.c.a.c.c().g(new EB_ClickEvent(true));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EB_ClickEvent(true));
         Context context = this$0.context;
         int i = AdTrackUtils.defaultValue;
         if (context != null) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.quaretro.day.dialog.WaterIntervalDialog;
 
-import m0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only dismisses the dialog; no picked interval is passed on.
@@ -21,7 +21,7 @@ public final class WaterIntervalClickA implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DialogFragment dialog = this.host;
-        Intrinsics.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.quaretro.day.dialog.WaterRemindDialog;
 
-import m0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the remind dialog without calling onConfirmListener, so no time is reported.
@@ -21,7 +21,7 @@ public final class WaterRemindClickD implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DialogFragment remindDialog = this.dialog;
-        Intrinsics.e(remindDialog, "this$0");
+        Intrinsics.checkNotNullParameter(remindDialog, "this$0");
         remindDialog.dismiss();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.quaretro.day.databinding.DialogWaterRemindBinding;
 import com.quaretro.day.dialog.WaterRemindDialog;
 
-import m0.t.b.Function2;
-import m0.t.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm button: dismisses the dialog, then reports the picked hour and minute.
@@ -21,7 +21,7 @@ public final class WaterRemindClickE implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WaterRemindDialog remindDialog = this.dialog;
-        Intrinsics.e(remindDialog, "this$0");
+        Intrinsics.checkNotNullParameter(remindDialog, "this$0");
         // The dialog is dismissed before the pickers are read. The binding stays referenced, so
         // the values can still be read afterwards.
         remindDialog.dismiss();
@@ -31,13 +31,13 @@ public final class WaterRemindClickE implements View.OnClickListener {
             // The binding is checked before each read. If it is null, this stops before the
             // listener is invoked.
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Integer hour = binding.hourPicker.getValue();
             DialogWaterRemindBinding currentBinding = remindDialog.binding;
             if (currentBinding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Hour and minute are passed as raw picker values, in that order, with no offset,

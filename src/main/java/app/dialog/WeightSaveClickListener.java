@@ -13,7 +13,7 @@ import com.quaretro.day.ui.weight.WeightFragment;
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;
 
-import m0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The save button builds a WeightRecord from the pickers, hands it to the fragment's DAO for
@@ -42,11 +42,11 @@ public final class WeightSaveClickListener implements View.OnClickListener {
         if (dateTimeSelectListener != null) {
             // The listener set by WeightFragment stores the new record.
             WeightFragment fragment = ((WeightDateDialogCallback) dateTimeSelectListener).fragment;
-            Intrinsics.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             WeightRecordDao weightRecordDao = fragment.weightRecordDao;
             // A missing DAO stops here, before anything is saved.
             if (weightRecordDao == null) {
-                Intrinsics.l("weightRecordDao");
+                Intrinsics.throwUninitializedPropertyAccessException("weightRecordDao");
                 throw null;
             }
             FastingUtils.saveWeightRecord(weightRecordDao, record, new WeightRecordRefreshCallback(fragment));

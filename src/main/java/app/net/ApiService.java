@@ -58,4 +58,34 @@ public interface ApiService {
      */
     @POST("member/getMemberDetail")
     Call<ResponseBody> getMemberDetail();
+
+    /**
+     * 设备（游客）登录
+     */
+    @POST("user/deviceLogin")
+    Call<ResponseBody> deviceLogin(@Body RequestBody body);
+
+    /**
+     * 注销账号
+     */
+    @POST("user/logOff")
+    Call<ResponseBody> logOff();
+
+    /**
+     * 下单购买会员
+     */
+    @POST("member/buy")
+    Call<ResponseBody> createOrder(@Body RequestBody body);
+
+    /**
+     * 获取飘屏信息
+     */
+    @GET("user/getBulletScreens")
+    Call<ResponseBody> fetchBarrage();
+
+    /**
+     * 获取飘屏信息
+     */
+    @GET("user/getBulletScreens")
+    Call<ResponseBody> getBarrageList();
 }

@@ -69,10 +69,10 @@ public class DelegatingLogger implements Logger {
 	}
 
 	@Override
-	public void errorFormatted(String tag, String format, Object... args) {
+	public void errorFormat(String tag, String format, Object... args) {
 		Logger delegate = this.delegate;
 		if (delegate != null) {
-			delegate.errorFormatted(tag, format, args);
+			delegate.errorFormat(tag, format, args);
 		} else {
 			// The fallback formats eagerly; a format that does not match its args throws here.
 			Log.e(tag, String.format(format, args));
@@ -90,30 +90,30 @@ public class DelegatingLogger implements Logger {
 	}
 
 	@Override
-	public void infoWithCause(String tag, Throwable t, String format, Object... arg) {
+	public void infoFormatThrowable(String tag, Throwable t, String format, Object... arg) {
 		Logger delegate = this.delegate;
 		if (delegate != null) {
-			delegate.infoWithCause(tag, t, format, arg);
+			delegate.infoFormatThrowable(tag, t, format, arg);
 		} else {
 			Log.i(tag, String.format(format, arg), t);
 		}
 	}
 
 	@Override
-	public void debugFormatted(String tag, String format, Object... args) {
+	public void debugFormat(String tag, String format, Object... args) {
 		Logger delegate = this.delegate;
 		if (delegate != null) {
-			delegate.debugFormatted(tag, format, args);
+			delegate.debugFormat(tag, format, args);
 		} else {
 			Log.d(tag, String.format(format, args));
 		}
 	}
 
 	@Override
-	public void infoFormatted(String tag, String format, Object... arg) {
+	public void infoFormat(String tag, String format, Object... arg) {
 		Logger delegate = this.delegate;
 		if (delegate != null) {
-			delegate.infoFormatted(tag, format, arg);
+			delegate.infoFormat(tag, format, arg);
 		} else {
 			Log.i(tag, String.format(format, arg));
 		}

@@ -7,9 +7,11 @@ public interface Logger {
   /**
    * Two shared DelegatingLogger instances that callers can pick between by name.
    */
-  final class Loggers {
+  final class Holder {
     public static final DelegatingLogger   disabled = new DelegatingLogger();
     public static final DelegatingLogger   enabled  = new DelegatingLogger();
+    /** The one the app's code logs through. */
+    public static final DelegatingLogger   instance = enabled;
   }
 
   void error(String tag, String message);

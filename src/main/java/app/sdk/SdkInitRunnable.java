@@ -76,7 +76,7 @@ public final class SdkInitRunnable implements Runnable {
             Log.d("Fallback", "SNC.init(Fallback)");
         }
         String sdkVersion = SNAdSdk.getAdManager().getSdkVersion();
-        String appKey = MediationEnv.stringBuilderOf("AN_A4_").append(config.getAppId()).toString();
+        String appKey = new StringBuilder("AN_A4_").append(config.getAppId()).toString();
         boolean debug = config.isDebug();
         boolean ready = CoreEnv.ready;
         CoreEnv.application = application;

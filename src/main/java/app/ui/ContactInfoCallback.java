@@ -4,7 +4,6 @@ import com.quaretro.day.bean.ContactBean;
 import com.quaretro.day.ui.WebViewActivity;
 
 import app.net.callback.ResultCallback;
-import app.text.TextJoiner;
 
 public class ContactInfoCallback implements ResultCallback {
     public final WebViewActivity activity;
@@ -32,7 +31,7 @@ public class ContactInfoCallback implements ResultCallback {
         WebViewActivity activity = this.activity;
         String appName = this.appName;
         // Shown in place of the contact info, e.g. "<Error(500): busy>".
-        String errorInfo = TextJoiner.concat("<Error(", code, "): ", message, ">");
+        String errorInfo = "<Error(" + code + "): " + message + ">";
         int type = WebViewActivity.type;
         new Thread(new HtmlTemplateLoader(activity, appName, errorInfo)).start();
     }

@@ -8,7 +8,7 @@ import com.quaretro.day.ui.HomeSplashActivity;
 
 import app.data.AppPrefs;
 import app.net.callback.ResultCallback;
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Merges the server switch with the locally derived ad flags, saves it, then continues to login or

@@ -20,10 +20,9 @@ import java.util.HashMap;
 import app.ad.AdInitCallback;
 import app.data.AppPrefs;
 import app.data.RandomIdHelper;
-import app.net.ApiClient;
+import app.net.QdsApiClient;
 import app.net.ApiService;
-import app.text.TextJoiner;
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Turns the track manager's ad switches into the splash screen's config, saves ad ids, initializes
@@ -44,7 +43,7 @@ public final class SplashTrackCallback implements TrackManager.OnTrackConfigCall
         Log.d("TAG", "广告信息:isSuccess: " + isSuccess);
         TrackManager trackManager = TrackManager.getInstance();
         if (trackManager != null) {
-            Log.d("TAG", TextJoiner.builder("广告信息:trackManager.getSplashStatus(): ").append(trackManager.getSplashStatus()).toString());
+            Log.d("TAG", new StringBuilder("广告信息:trackManager.getSplashStatus(): ").append(trackManager.getSplashStatus()).toString());
             Log.d("TAG", "广告信息:trackManager.isInterstitialEnable(): " + trackManager.isInterstitialEnable());
             Log.d("TAG", "广告信息:trackManager.isNativeEnable(): " + trackManager.isNativeEnable());
             Log.d("TAG", "广告信息:trackManager.isRewardEnable(): " + trackManager.isRewardEnable());
@@ -80,7 +79,7 @@ public final class SplashTrackCallback implements TrackManager.OnTrackConfigCall
             // The all-ads flag uses the same inversion, so a value of 0 means all ads are enabled.
             activity.appConfig.setValue(allAd);
             if (trackManager.getAdBean() != null) {
-                Log.d("TAG", TextJoiner.builder("广告信息:getAdBean().appId: ").append(trackManager.getAdBean().appId).toString());
+                Log.d("TAG", new StringBuilder("广告信息:getAdBean().appId: ").append(trackManager.getAdBean().appId).toString());
                 Log.d("TAG", "广告信息:getAdBean().splashId: " + trackManager.getAdBean().splashId);
                 Log.d("TAG", "广告信息:getAdBean().interstitialId: " + trackManager.getAdBean().interstitialId);
                 Log.d("TAG", "广告信息:getAdBean().nativeId: " + trackManager.getAdBean().nativeId);
@@ -129,7 +128,7 @@ public final class SplashTrackCallback implements TrackManager.OnTrackConfigCall
             }
         }
         SplashConfigCallback configCallback = new SplashConfigCallback(activity);
-        ApiService api = ApiClient.getApi();
+        ApiService api = QdsApiClient.getApi();
         int mode = RandomIdHelper.DEFAULT_MODE;
         // The server switch is requested whether or not ads were enabled; SplashConfigCallback
         // merges the result.

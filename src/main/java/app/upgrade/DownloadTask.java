@@ -10,7 +10,6 @@ import java.util.Objects;
 
 import app.download.HttpDownloader;
 import app.download.ProgressOutput;
-import app.util.CommonUtils;
 import okio.BufferedSink;
 import okio.Okio;
 
@@ -34,7 +33,7 @@ public final class DownloadTask implements Runnable {
 
             String downloadDir = manager.context.getApplicationContext().getCacheDir().getAbsolutePath();
             // The generated name is not used; the cache file name is fixed
-            CommonUtils.newStringBuilder("download_").append(System.currentTimeMillis()).append(".apk");
+            new StringBuilder("download_").append(System.currentTimeMillis()).append(".apk");
             File file = new File(downloadDir, "download_cache.apk");
             if (!file.exists()) {
                 //noinspection ResultOfMethodCallIgnored

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.config.ApiConfig;
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 public final class LoadUpgradeInfoTask implements Runnable {
     public final ImagePickerHost manager;

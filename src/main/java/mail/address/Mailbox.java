@@ -2,7 +2,6 @@ package mail.address;
 
 import java.io.Serializable;
 
-import common.util.text.helper.TextJoiner;
 
 public class Mailbox implements Serializable{
 
@@ -51,6 +50,6 @@ public class Mailbox implements Serializable{
         // braces before it.
         if(displayName.equals(""))
             return localPart;
-        return TextJoiner.builderOf("{").append(displayName).append("}").append(localPart).toString();
+        return new StringBuilder("{").append(displayName).append("}").append(localPart).toString();
     }
 }

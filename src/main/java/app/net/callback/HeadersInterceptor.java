@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.log.Logger;
+import app.plugin.Logger;
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -40,7 +40,7 @@ public class HeadersInterceptor implements Interceptor {
         Request.Builder requestBuilder = originalRequest.newBuilder()
                 .headers(headerBuilder.build());
         Request request = requestBuilder.build();
-        Logger.debug("NetRequest", request.method() + " " + request.url()
+        Logger.Holder.instance.debug("NetRequest", request.method() + " " + request.url()
                 .toString());
         return chain.proceed(request);
     }

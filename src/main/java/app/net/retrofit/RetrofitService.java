@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.quaretro.day.MyApplication;
@@ -19,7 +21,6 @@ import app.data.RandomIdHelper;
 import app.net.callback.HeadersInterceptor;
 import app.net.factory.ResponseConverterFactory;
 import app.net.factory.ResultCallAdapterFactory;
-import app.text.TextJoiner;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -75,7 +76,7 @@ public abstract class RetrofitService<T> {
                     }
                     headerInterceptor.headers.put("version", version);
                     headerInterceptor.headers.put("platform", "Android");
-                    headerInterceptor.headers.put("device", TextJoiner.join(new StringBuilder(), Build.MODEL, ""));
+                    headerInterceptor.headers.put("device", Build.MODEL + "");
                     // Captured once when the interceptor is built, so every later request carries
                     // this same timestamp until reset.
                     headerInterceptor.headers.put("time", System.currentTimeMillis() + "");
@@ -88,7 +89,7 @@ public abstract class RetrofitService<T> {
                     headerInterceptor.headers.put("channel", "3");
                     headerInterceptor.headers.put("androidVersionCode", DeviceUtils.getVersionCode(MyApplication.getInstance()) + "");//获取安装版本号
                     headerInterceptor.headers.put("androidSysVersion",
-                            TextJoiner.join(new StringBuilder(), Build.VERSION.RELEASE, ""));//安卓系统版本号
+                            Build.VERSION.RELEASE + "");//安卓系统版本号
 
 
                     // The token is read only at build time; a token saved after the first
@@ -111,7 +112,9 @@ public abstract class RetrofitService<T> {
                 // Requests bypass any system proxy.
                 okHttpClient = builder.proxy(Proxy.NO_PROXY).build();
             }
+            // Callbacks run on the main thread, as Retrofit does on a device.
             retrofitBuilder.client(okHttpClient)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .baseUrl(getBaseUrl());
             if (callAdapterFactory == null) {
                 callAdapterFactory = new ResultCallAdapterFactory();

@@ -3,8 +3,8 @@ package app.setting.listener;
 import android.view.View;
 
 import app.data.AppPrefs;
-import app.core.main.net.MainApiClient;
-import app.core.main.net.UserApiClient;
+import app.net.QdsApiClient;
+import app.net.QdsClient;
 
 import com.quaretro.day.MyApplication;
 import com.quaretro.day.bean.LoginInfo;
@@ -34,8 +34,8 @@ public final class LoginResultRunnable implements Runnable {
         String json = ( String ) bean;
         // Both API clients are reset before any new token is stored, so no stale session state
         // carries over.
-        MainApiClient.instance.reset();
-        UserApiClient.instance.reset();
+        QdsApiClient.instance.reset();
+        QdsClient.instance.reset();
         if ( json != null ) {
             LoginInfo info = AppUtils.fromJson(json, LoginInfo.class);
             // Token and user id must be saved before getUserInfo, which reads the id back from

@@ -1,7 +1,7 @@
 package app.setting.listener
 
 import app.dialog.MessageConfirmDialog
-import app.net.ApiClient
+import app.net.QdsApiClient
 import com.quaretro.day.ui.setting.SettingActivity
 import util.AppUtils
 
@@ -14,6 +14,6 @@ class SettingLogOutListener constructor(private val activity: SettingActivity) :
 
     override fun onConfirm() {
         var callback = LogOutCallback(activity)
-        AppUtils.request(ApiClient.getApi().logOff(), callback, null)
+        AppUtils.request(QdsApiClient.getApi().logOff(), callback, null)
     }
 }

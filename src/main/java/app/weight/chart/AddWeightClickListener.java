@@ -6,7 +6,7 @@ import com.quaretro.day.ui.weight.WeightFragment;
 
 import app.dialog.WeightChartDialog;
 
-import m0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a new weight entry dialog on each click.
@@ -22,9 +22,9 @@ public final class AddWeightClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WeightFragment weightFragment = this.fragment;
         int i = WeightFragment.DEFAULT_POSITION;
-        Intrinsics.e(weightFragment, "this$0");
+        Intrinsics.checkNotNullParameter(weightFragment, "this$0");
         WeightChartDialog weightLogDialog = new WeightChartDialog(weightFragment.requireActivity(), new WeightEditListener(weightFragment));
-        Intrinsics.e(weightLogDialog, "<set-?>");
+        Intrinsics.checkNotNullParameter(weightLogDialog, "<set-?>");
         // The dialog is stored on the fragment before it is shown, so the fragment can reach the
         // open instance.
         weightFragment.chartLegendHelper = weightLogDialog;

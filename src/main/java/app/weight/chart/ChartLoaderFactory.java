@@ -2,7 +2,7 @@ package app.weight.chart;
 
 import com.quaretro.day.ui.weight.WeightViewModel;
 
-import m0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the view model's selected position to 0. RecordsLoaderFactory sets 1.
@@ -17,7 +17,7 @@ public final class ChartLoaderFactory implements p.s.a.c.b.a {
     @Override
     public final void call() {
         WeightViewModel weightViewModel = this.viewModel;
-        Intrinsics.e(weightViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(weightViewModel, "this$0");
         weightViewModel.selectedPosition.setValue(0);
     }
 }

@@ -19,8 +19,8 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.time.temporal.WeekFields;
 
-import m0.t.c.Intrinsics;
-import m0.t.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import p.g.d.a.c.LimitLine;
 import p.g.d.a.d.CombinedData;
@@ -41,12 +41,12 @@ public final class ChartRefreshTask implements Runnable {
     public final void run() {
         WeightFragment weightFragment = this.fragment;
         int i = WeightFragment.DEFAULT_POSITION;
-        Intrinsics.e(weightFragment, "this$0");
+        Intrinsics.checkNotNullParameter(weightFragment, "this$0");
         // Settings are reloaded on every run, so changes made since the last refresh take effect
         // here.
         WeightChartSet chartSet = AppPrefs.getWeightChartSet(weightFragment.requireActivity());
-        Intrinsics.d(chartSet, "getWeightChartSet(requireActivity())");
-        Intrinsics.e(chartSet, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(chartSet, "getWeightChartSet(requireActivity())");
+        Intrinsics.checkNotNullParameter(chartSet, "<set-?>");
         // The query callbacks below read the settings back through getWeightChartSet(), so they
         // must be stored before any query starts.
         weightFragment.weightChartSet = chartSet;
@@ -58,7 +58,7 @@ public final class ChartRefreshTask implements Runnable {
         // it keeps the null data set above and shows the no-data text.
         if (((WeightFragment) weightFragment).getWeightChartSet().isAveCheck() || ((WeightFragment) weightFragment).getWeightChartSet().isEatCheck() || ((WeightFragment) weightFragment).getWeightChartSet().isLogCheck() || ((WeightFragment) weightFragment).getWeightChartSet().isTargetCheck()) {
             CombinedData combinedData = new CombinedData();
-            Intrinsics.e(combinedData, "<set-?>");
+            Intrinsics.checkNotNullParameter(combinedData, "<set-?>");
             // Each run starts from a fresh CombinedData. The callbacks fill it through
             // getCombinedData(), so nothing from the previous range is carried over.
             weightFragment.combinedData = combinedData;
@@ -67,26 +67,26 @@ public final class ChartRefreshTask implements Runnable {
             if (selectedRange == 0) {
                 final ObjectRef now = new ObjectRef();
                 LocalDate today = LocalDate.now();
-                now.a = today;
+                now.element = today;
                 final ObjectRef startDate = new ObjectRef();
                 // Seven days including today: today minus 6 through today.
-                startDate.a = ((LocalDate) today).plusDays(-6);
+                startDate.element = ((LocalDate) today).plusDays(-6);
                 final ObjectRef fo = new ObjectRef();
                 DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-                fo.a = ofPattern;
+                fo.element = ofPattern;
                 WeightRecordDao weightRecordDao = weightFragment.weightRecordDao;
                 // An unset DAO ends the run with an exception instead of a query.
                 if (weightRecordDao == null) {
-                    Intrinsics.l("weightRecordDao");
+                    Intrinsics.throwUninitializedPropertyAccessException("weightRecordDao");
                     throw null;
                 }
                 // The callback gets the same date and formatter holders, so it walks exactly the
                 // queried days.
-                FastingUtils.queryWeightRecords(weightRecordDao, ((LocalDate) startDate.a).format(ofPattern), ((LocalDate) now.a).format((DateTimeFormatter) fo.a), new WeightRecordQueryCallback(startDate, now, weightFragment, fo));
+                FastingUtils.queryWeightRecords(weightRecordDao, ((LocalDate) startDate.element).format(ofPattern), ((LocalDate) now.element).format((DateTimeFormatter) fo.element), new WeightRecordQueryCallback(startDate, now, weightFragment, fo));
                 if (((WeightFragment) weightFragment).getWeightChartSet().isEatCheck()) {
                     DurationDao durationDao = weightFragment.durationDao;
                     if (durationDao == null) {
-                        Intrinsics.l("durationDao");
+                        Intrinsics.throwUninitializedPropertyAccessException("durationDao");
                         throw null;
                     }
                     // Fasting records are fetched without a date filter. The loader receives the
@@ -97,29 +97,29 @@ public final class ChartRefreshTask implements Runnable {
                 if (selectedRange != 1) {
                     LocalDate today = LocalDate.now();
                     LocalDate firstDay = today.with(TemporalAdjusters.firstDayOfMonth());
-                    Intrinsics.d(firstDay, "now.with(TemporalAdjusters.firstDayOfMonth())");
+                    Intrinsics.checkNotNullExpressionValue(firstDay, "now.with(TemporalAdjusters.firstDayOfMonth())");
                     LocalDate lastDay = today.with(TemporalAdjusters.lastDayOfMonth());
-                    Intrinsics.d(lastDay, "now.with(TemporalAdjusters.lastDayOfMonth())");
+                    Intrinsics.checkNotNullExpressionValue(lastDay, "now.with(TemporalAdjusters.lastDayOfMonth())");
                     LocalDate lastMonthFirstDay = today.minusMonths(1).with(TemporalAdjusters.firstDayOfMonth());
-                    Intrinsics.d(lastMonthFirstDay, "now.minusMonths(1).with(…usters.firstDayOfMonth())");
+                    Intrinsics.checkNotNullExpressionValue(lastMonthFirstDay, "now.minusMonths(1).with(…usters.firstDayOfMonth())");
                     LocalDate lastMonthLastDay = today.minusMonths(1).with(TemporalAdjusters.lastDayOfMonth());
-                    Intrinsics.d(lastMonthLastDay, "now.minusMonths(1).with(…justers.lastDayOfMonth())");
+                    Intrinsics.checkNotNullExpressionValue(lastMonthLastDay, "now.minusMonths(1).with(…justers.lastDayOfMonth())");
                     final ObjectRef fo = new ObjectRef();
-                    fo.a = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+                    fo.element = DateTimeFormatter.ofPattern("yyyy-MM-dd");
                     final ObjectRef labelFormatter = new ObjectRef();
-                    labelFormatter.a = DateTimeFormatter.ofPattern("MM/dd");
+                    labelFormatter.element = DateTimeFormatter.ofPattern("MM/dd");
                     WeightRecordDao weightRecordDao = weightFragment.weightRecordDao;
                     if (weightRecordDao == null) {
-                        Intrinsics.l("weightRecordDao");
+                        Intrinsics.throwUninitializedPropertyAccessException("weightRecordDao");
                         throw null;
                     }
                     // Weight rows are fetched from the first day of last month through the last
                     // day of this month. The callback splits them at firstDay.
-                    FastingUtils.queryWeightRecords(weightRecordDao, lastMonthFirstDay.format((DateTimeFormatter) fo.a), lastDay.format((DateTimeFormatter) fo.a), new MonthWeightChartQuery(lastMonthFirstDay, weightFragment, labelFormatter, lastMonthLastDay, firstDay, lastDay, fo));
+                    FastingUtils.queryWeightRecords(weightRecordDao, lastMonthFirstDay.format((DateTimeFormatter) fo.element), lastDay.format((DateTimeFormatter) fo.element), new MonthWeightChartQuery(lastMonthFirstDay, weightFragment, labelFormatter, lastMonthLastDay, firstDay, lastDay, fo));
                     if (((WeightFragment) weightFragment).getWeightChartSet().isEatCheck()) {
                         DurationDao durationDao = weightFragment.durationDao;
                         if (durationDao == null) {
-                            Intrinsics.l("durationDao");
+                            Intrinsics.throwUninitializedPropertyAccessException("durationDao");
                             throw null;
                         }
                         FastingUtils.queryFastingRecords(durationDao, new MonthBarsLoader(weightFragment, lastMonthFirstDay, labelFormatter, lastMonthLastDay, firstDay, lastDay, fo));
@@ -127,33 +127,33 @@ public final class ChartRefreshTask implements Runnable {
                 } else {
                     final ObjectRef now = new ObjectRef();
                     LocalDate today = LocalDate.now();
-                    now.a = today;
+                    now.element = today;
                     // Saturday of the current week
-                    LocalDate endDate = ((LocalDate) today).getDayOfWeek() != DayOfWeek.SATURDAY ? ((LocalDate) now.a).plusDays(DayOfWeek.SATURDAY.getValue() - ((LocalDate) now.a).getDayOfWeek().getValue()) : (LocalDate) now.a;
+                    LocalDate endDate = ((LocalDate) today).getDayOfWeek() != DayOfWeek.SATURDAY ? ((LocalDate) now.element).plusDays(DayOfWeek.SATURDAY.getValue() - ((LocalDate) now.element).getDayOfWeek().getValue()) : (LocalDate) now.element;
                     final ObjectRef weekFields = new ObjectRef();
                     // Weeks start on Sunday, and week 1 is the week holding January 1. These
                     // fields must match the WeekKeyMapper grouping.
-                    weekFields.a = WeekFields.of(DayOfWeek.SUNDAY, 1);
+                    weekFields.element = WeekFields.of(DayOfWeek.SUNDAY, 1);
                     final ObjectRef startDate = new ObjectRef();
                     // 20 days back from the end gives 21 days, which is three full
                     // Sunday-to-Saturday weeks.
-                    startDate.a = endDate.plusDays(-20);
+                    startDate.element = endDate.plusDays(-20);
                     final ObjectRef fo = new ObjectRef();
-                    fo.a = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+                    fo.element = DateTimeFormatter.ofPattern("yyyy-MM-dd");
                     final ObjectRef labelFormatter = new ObjectRef();
-                    labelFormatter.a = DateTimeFormatter.ofPattern("MM/dd");
+                    labelFormatter.element = DateTimeFormatter.ofPattern("MM/dd");
                     WeightRecordDao weightRecordDao = weightFragment.weightRecordDao;
                     if (weightRecordDao == null) {
-                        Intrinsics.l("weightRecordDao");
+                        Intrinsics.throwUninitializedPropertyAccessException("weightRecordDao");
                         throw null;
                     }
                     // The query stops at today rather than endDate, so days after today have no
                     // records.
-                    FastingUtils.queryWeightRecords(weightRecordDao, ((LocalDate) startDate.a).format((DateTimeFormatter) fo.a), ((LocalDate) now.a).format((DateTimeFormatter) fo.a), new WeekWeightChartQuery(startDate, weekFields, now, weightFragment, labelFormatter, fo));
+                    FastingUtils.queryWeightRecords(weightRecordDao, ((LocalDate) startDate.element).format((DateTimeFormatter) fo.element), ((LocalDate) now.element).format((DateTimeFormatter) fo.element), new WeekWeightChartQuery(startDate, weekFields, now, weightFragment, labelFormatter, fo));
                     if (((WeightFragment) weightFragment).getWeightChartSet().isEatCheck()) {
                         DurationDao durationDao = weightFragment.durationDao;
                         if (durationDao == null) {
-                            Intrinsics.l("durationDao");
+                            Intrinsics.throwUninitializedPropertyAccessException("durationDao");
                             throw null;
                         }
                         FastingUtils.queryFastingRecords(durationDao, new ThreeWeekBarsLoader(startDate, weekFields, now, weightFragment, labelFormatter, fo));

@@ -16,11 +16,11 @@ public final class FastingDateKeyMapper implements Function {
         String month = String.valueOf(key.getMonth());
         // Pads to two digits to match the key format. For example, month 3 becomes "03".
         if (key.getMonth() < 10) {
-            month = p.c.a.a.a.C('0').append(key.getMonth()).toString();
+            month = new StringBuilder("0").append(key.getMonth()).toString();
         }
         String day = String.valueOf(key.getDay());
         if (key.getDay() < 10) {
-            day = p.c.a.a.a.C('0').append(key.getDay()).toString();
+            day = new StringBuilder("0").append(key.getDay()).toString();
         }
         return key.getYear() + "-" + month + "-" + day;
     }

@@ -6,8 +6,8 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.function.Function;
 
-import m0.t.c.Intrinsics;
-import m0.t.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Groups fasting records by calendar month.
@@ -23,17 +23,17 @@ public final class MonthKeyMapper2 implements Function {
     public final Object apply(Object obj) {
         final ObjectRef fo = this.formatter;
         FastingBean key = (FastingBean) obj;
-        Intrinsics.e(fo, "$fo");
+        Intrinsics.checkNotNullParameter(fo, "$fo");
         String month = String.valueOf(key.getMonth());
         if (key.getMonth() < 10) {
-            month = p.c.a.a.a.C('0').append(key.getMonth()).toString();
+            month = new StringBuilder("0").append(key.getMonth()).toString();
         }
         String day = String.valueOf(key.getDay());
         if (key.getDay() < 10) {
-            day = p.c.a.a.a.C('0').append(key.getDay()).toString();
+            day = new StringBuilder("0").append(key.getDay()).toString();
         }
         // The padded text must fit the pattern held in fo, or parse throws. The key is the month
         // number without padding, such as "3".
-        return String.valueOf(LocalDate.parse(key.getYear() + "-" + month + "-" + day, (DateTimeFormatter) fo.a).getMonthValue());
+        return String.valueOf(LocalDate.parse(key.getYear() + "-" + month + "-" + day, (DateTimeFormatter) fo.element).getMonthValue());
     }
 }

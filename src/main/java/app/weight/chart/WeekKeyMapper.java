@@ -7,8 +7,8 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.WeekFields;
 import java.util.function.Function;
 
-import m0.t.c.Intrinsics;
-import m0.t.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Groups fasting records by week of the year.
@@ -27,18 +27,18 @@ public final class WeekKeyMapper implements Function {
         final ObjectRef fo = this.formatter;
         final ObjectRef weekFields = this.weekFields;
         FastingBean key = (FastingBean) obj;
-        Intrinsics.e(fo, "$fo");
-        Intrinsics.e(weekFields, "$weekFields");
+        Intrinsics.checkNotNullParameter(fo, "$fo");
+        Intrinsics.checkNotNullParameter(weekFields, "$weekFields");
         String month = String.valueOf(key.getMonth());
         if (key.getMonth() < 10) {
-            month = p.c.a.a.a.C('0').append(key.getMonth()).toString();
+            month = new StringBuilder("0").append(key.getMonth()).toString();
         }
         String day = String.valueOf(key.getDay());
         if (key.getDay() < 10) {
-            day = p.c.a.a.a.C('0').append(key.getDay()).toString();
+            day = new StringBuilder("0").append(key.getDay()).toString();
         }
         // The week number depends on the WeekFields passed in. With Sunday start and minimum 1,
         // week 1 is the week containing January 1. The key is unpadded text.
-        return String.valueOf(LocalDate.parse(key.getYear() + "-" + month + "-" + day, (DateTimeFormatter) fo.a).get(((WeekFields) weekFields.a).weekOfYear()));
+        return String.valueOf(LocalDate.parse(key.getYear() + "-" + month + "-" + day, (DateTimeFormatter) fo.element).get(((WeekFields) weekFields.element).weekOfYear()));
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.data.FastingUtils;
 
-import m0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeightChartConsumer implements FastingUtils.WeightListCallback {
     public final WeightFragment fragment;
@@ -20,7 +20,7 @@ public final class WeightChartConsumer implements FastingUtils.WeightListCallbac
     public final void query(List list) {
         WeightFragment weightFragment = this.fragment;
         int i = WeightFragment.DEFAULT_POSITION;
-        Intrinsics.e(weightFragment, "this$0");
+        Intrinsics.checkNotNullParameter(weightFragment, "this$0");
         // Clears the list first, so a null result leaves it empty instead of stale.
         weightFragment.getRecords().clear();
         if (list != null) {

@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import m0.t.c.Intrinsics;
-import m0.t.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import p.g.d.a.d.CombinedData;
 import p.g.d.a.d.Entry;
@@ -47,29 +47,29 @@ public final class WeightRecordQueryCallback implements FastingUtils.WeightListC
         WeightFragment weightFragment = this.fragment;
         ObjectRef foRef = this.formatter;
         int i = WeightFragment.DEFAULT_POSITION;
-        Intrinsics.e(startDateRef, "$startDate");
-        Intrinsics.e(nowRef, "$now");
-        Intrinsics.e(weightFragment, "this$0");
-        Intrinsics.e(foRef, "$fo");
+        Intrinsics.checkNotNullParameter(startDateRef, "$startDate");
+        Intrinsics.checkNotNullParameter(nowRef, "$now");
+        Intrinsics.checkNotNullParameter(weightFragment, "this$0");
+        Intrinsics.checkNotNullParameter(foRef, "$fo");
         // With no rows the method returns without calling setData, so the chart keeps the cleared
         // data from the refresh.
         if (list == null || list.size() <= 0) {
             return;
         }
-        LocalDate firstDate = (LocalDate) startDateRef.a;
+        LocalDate firstDate = (LocalDate) startDateRef.element;
         ArrayList<Entry> yVals = new ArrayList<>();
         ArrayList<Entry> avgYVals = new ArrayList<>();
         // Rows are grouped by their date text. The lookup below formats each day with foRef, so
         // stored dates must use that same pattern.
         Object collect = list.stream().collect(Collectors.groupingBy(new FunctionWrapper(WeightDateProperty.instance)));
-        Intrinsics.d(collect, "records.stream().collect…ngBy(WeightRecord::date))");
+        Intrinsics.checkNotNullExpressionValue(collect, "records.stream().collect…ngBy(WeightRecord::date))");
         Map groupedRecords = (Map) collect;
         int index = 0;
         // Walks the days from start to now, both inclusive, with one x position per day starting
         // at 0.
-        for (LocalDate startDate = firstDate; startDate.compareTo((ChronoLocalDate) nowRef.a) <= 0; startDate = startDate.plusDays(1)) {
+        for (LocalDate startDate = firstDate; startDate.compareTo((ChronoLocalDate) nowRef.element) <= 0; startDate = startDate.plusDays(1)) {
             weightFragment.chartAxisLabels[index] = startDate.format(DateTimeFormatter.ofPattern("MM/dd"));
-            List dayRecords = (List) groupedRecords.get(startDate.format((DateTimeFormatter) foRef.a));
+            List dayRecords = (List) groupedRecords.get(startDate.format((DateTimeFormatter) foRef.element));
             // days without a record fall back to the current weight
             double weight = weightFragment.currentWeight;
             if (!(dayRecords == null || dayRecords.isEmpty())) {

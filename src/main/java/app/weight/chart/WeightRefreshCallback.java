@@ -6,7 +6,7 @@ import app.data.FastingUtils;
 
 import com.quaretro.day.ui.weight.WeightFragment;
 
-import m0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After an insert, reloads the chart, weight and records. The chart redraw needs java.time.
@@ -21,7 +21,7 @@ public final class WeightRefreshCallback implements FastingUtils.InsertCallback 
     @Override
     public final void insert() {
         WeightFragment weightFragment = this.fragment;
-        Intrinsics.e(weightFragment, "this$0");
+        Intrinsics.checkNotNullParameter(weightFragment, "this$0");
         int i = WeightFragment.DEFAULT_POSITION;
         weightFragment.loadWeightChart();
         weightFragment.loadCurrentWeight();

@@ -42,9 +42,8 @@ import app.dialog.UserAgreementDialog;
 import app.ui.OaidCallback;
 import oaid.DeviceIdHelper;
 import oaid.DeviceIdRegistry;
-import sdk.SdkFactory;
-import wechat.WxApi;
-import wechat.WxApiImpl;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Application singleton that holds the cached account state, tracks the foreground activity and
@@ -57,7 +56,7 @@ public class MyApplication extends MultiDexApplication
     public static MyApplication  instance;
     public static  HashMap<String, Boolean> activityFlags = new HashMap<>();
 
-    public static WxApi wxApi;
+    public static IWXAPI wxApi;
     public static String sessionTag = "";
 
     /**
@@ -296,8 +295,8 @@ public class MyApplication extends MultiDexApplication
     }
 
     public final void initSdks() {
-        wxApi = SdkFactory.createWxApi(this, "YOUR_WECHAT_APP_ID", false);
-        ((WxApiImpl) wxApi).registerApp("YOUR_WECHAT_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
         ApplicationInfo applicationInfo = null;
         try {

@@ -4,12 +4,11 @@ import com.quaretro.day.MyApplication;
 import com.quaretro.day.bean.LoginInfo;
 import com.quaretro.day.ui.mine.AboutUsActivity;
 
-import app.main.core.net.ApiClient;
+import app.net.QdsApiClient;
 import app.net.QdsClient;
 import app.net.callback.ResultCallback;
 import app.data.AppPrefs;
-import app.view.widget.toast.util.common.helper.ToastHelper;
-import common.AppUtils;
+import util.AppUtils;
 
 /**
  * @see AboutUsActivity
@@ -24,7 +23,7 @@ public class AboutUsLoginCallback implements ResultCallback {
     @Override
     public void onError(String code, String message, String extra) {
         // Any error is shown as a network problem, and the page is closed.
-        ToastHelper.show(activity.getContext(), "请先检查网络");
+        AppUtils.showToast(activity.getContext(), "请先检查网络");
         activity.finish();
     }
 
@@ -36,8 +35,8 @@ public class AboutUsLoginCallback implements ResultCallback {
             public void run() {
                 final String json = (String) response;
                 // Both clients are cleared before the new token is saved.
-                ApiClient.instance.clear();
-                QdsClient.instance.clear();
+                QdsApiClient.instance.reset();
+                QdsClient.instance.reset();
 
                 // With a null response the clients stay cleared, no token is saved, and the page
                 // remains open.

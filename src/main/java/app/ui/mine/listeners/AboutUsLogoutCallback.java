@@ -3,7 +3,7 @@ package app.ui.mine.listeners;
 import com.quaretro.day.ui.mine.AboutUsActivity;
 
 import app.net.callback.ResultCallback;
-import app.view.widget.toast.util.common.helper.ToastHelper;
+import util.AppUtils;
 
 /**
  * @see AboutUsActivity
@@ -18,13 +18,13 @@ public class AboutUsLogoutCallback implements ResultCallback {
     @Override
     public void onError(String code, String message, String extra) {
         // Shows the server-supplied message unchanged; the activity stays open on failure.
-        ToastHelper.show(activity.getContext(), message);
+        AppUtils.showToast(activity.getContext(), message);
     }
 
     @Override
     public void onSuccess(Object result) {
         // The toast is shown first, then the account is logged out locally through the activity.
-        ToastHelper.show(activity.getContext(), "注销成功");
+        AppUtils.showToast(activity.getContext(), "注销成功");
         AboutUsActivity.logout(activity);
     }
 }

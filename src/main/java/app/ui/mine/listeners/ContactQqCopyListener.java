@@ -8,7 +8,7 @@ import android.view.View;
 import com.quaretro.day.R;
 import com.quaretro.day.ui.mine.ContactUsActivity;
 
-import common.AppUtils;
+import util.AppUtils;
 
 /**
  * @see ContactUsActivity

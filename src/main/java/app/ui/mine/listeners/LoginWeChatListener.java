@@ -30,10 +30,10 @@ public final class LoginWeChatListener implements View.OnClickListener {
         // Current time in milliseconds becomes the request state, so each click sends a different
         // value.
         final String state = String.valueOf(System.currentTimeMillis());
-        final p.t.b.a.d.c req = new p.t.b.a.d.c();
+        final com.tencent.mm.opensdk.modelmsg.SendAuth.Req req = new com.tencent.mm.opensdk.modelmsg.SendAuth.Req();
         // Requests the snsapi_userinfo scope with the state set just above.
-        req.c = "snsapi_userinfo";
-        req.d = state;
-        ((p.t.b.a.f.b) MyApplication.wxApi).g(req);
+        req.scope = "snsapi_userinfo";
+        req.state = state;
+        MyApplication.wxApi.sendReq(req);
     }
 }

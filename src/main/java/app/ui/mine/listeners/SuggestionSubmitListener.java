@@ -6,7 +6,7 @@ import android.view.View;
 import com.quaretro.day.databinding.ActivitySuggestionBinding;
 import com.quaretro.day.ui.mine.SuggestionActivity;
 
-import common.AppUtils;
+import util.AppUtils;
 
 /**
  * Validates the feedback form and closes the page; nothing is sent anywhere.

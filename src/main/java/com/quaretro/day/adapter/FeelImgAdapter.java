@@ -21,12 +21,12 @@ import java.util.stream.Collectors;
 
 import app.fast.core.click.FeelImgClickListener;
 import app.fast.core.click.FeelImgDeleteListener;
-import app.shared.base.image.RoundedCornersTransform;
-import p.d.a.Glide;
-import p.d.a.Priority;
-import p.d.a.n.q.DiskCacheStrategy;
-import p.d.a.n.s.g.h_2;
-import p.d.a.r.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class FeelImgAdapter extends RecyclerView.Adapter{
 
@@ -125,11 +125,11 @@ public class FeelImgAdapter extends RecyclerView.Adapter{
             // Converts 9dp to pixels for the corner radius, so the rounding looks the same on
             // every screen density.
             int radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 9f, context.getResources().getDisplayMetrics());
-            RequestOptions requestOptions = new RequestOptions().b()
-                    .j(com.calsalix.basemvvm.R.color.load_img_bg).f(com.calsalix.basemvvm.R.color.load_img_bg)
-                    .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.a_4)
-                    .set(h_2.b_3, true)
-                    .transform(new RoundedCornersTransform(radius), true);
+            RequestOptions requestOptions = new RequestOptions().centerCrop()
+                    .placeholder(com.calsalix.basemvvm.R.color.load_img_bg).error(com.calsalix.basemvvm.R.color.load_img_bg)
+                    .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .set(GifOptions.DISABLE_ANIMATION, true)
+                    .transform(new RoundedCorners(radius));
             Glide.with(context).load(image)
                     .apply(requestOptions)
                     .into(vh.image);

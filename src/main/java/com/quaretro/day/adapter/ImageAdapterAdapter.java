@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaretro.day.R;
 
-import app.shared.base.image.RoundedCornersTransform;
-import p.d.a.Glide;
-import p.d.a.Priority;
-import p.d.a.n.q.DiskCacheStrategy;
-import p.d.a.n.s.g.h_2;
-import p.d.a.r.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows a fixed array of image urls as thumbnails. The item count follows the array length, so
@@ -57,11 +57,11 @@ public class ImageAdapterAdapter extends RecyclerView.Adapter{
         // The options are rebuilt on every bind. The placeholder and error colour and the
         // transform match FeelImgAdapter, except that the radius 9 is passed as given, with no dp
         // conversion.
-        RequestOptions requestOptions = new RequestOptions().b()
-                .j(com.calsalix.basemvvm.R.color.load_img_bg).f(com.calsalix.basemvvm.R.color.load_img_bg)
-                .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.a_4)
-                .set(h_2.b_3, true)
-                .transform(new RoundedCornersTransform(9), true);
+        RequestOptions requestOptions = new RequestOptions().centerCrop()
+                .placeholder(com.calsalix.basemvvm.R.color.load_img_bg).error(com.calsalix.basemvvm.R.color.load_img_bg)
+                .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .set(GifOptions.DISABLE_ANIMATION, true)
+                .transform(new RoundedCorners(9));
         // Glide is tied to the adapter's context, so loads follow that context's lifecycle rather
         // than the item view's.
         Glide.with(context).load(url)

@@ -43,8 +43,8 @@ import java.lang.ref.WeakReference;
 import lib.app.common.splash.ClickEyeAnimListener;
 import lib.app.common.splash.ClickEyeManager;
 import lib.app.common.splash.SplashCardHelper;
-import lib.app.common.net.NetApiClient;
-import lib.app.common.net.NetClient;
+import app.net.QdsApiClient;
+import app.net.QdsClient;
 import app.net.callback.ResultCallback;
 import app.ui.OaidCallback;
 import app.ui.SplashAdCallback;
@@ -52,9 +52,9 @@ import app.ui.SplashTrackCallback;
 import app.data.AdTrackUtils;
 import app.data.AppPrefs;
 import lib.sdk.device.oaid.OaidHelper;
-import tools.AppUtils;
+import util.AppUtils;
 
-import r0.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Splash screen that fills a progress bar, shows up to maxCount splash ads, then routes to
@@ -537,7 +537,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                 if (activity.launcherType != 0) {
                     // Posts a back-to-front event carrying launcherType on the event bus and
                     // returns to the caller without opening MainActivity.
-                    c.c().g(new EB_BackToFront(activity.launcherType));
+                    EventBus.getDefault().post(new EB_BackToFront(activity.launcherType));
                     activity.finish();
                     return;
                 }
@@ -585,8 +585,8 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                             String json = (String) result;
                             // Clients are reset before the new token is saved so later requests
                             // are rebuilt.
-                            NetApiClient.instance.reset();
-                            NetClient.instance.reset();
+                            QdsApiClient.instance.reset();
+                            QdsClient.instance.reset();
                             // With a null response no token is saved and the progress loop never
                             // starts.
                             if (json != null) {

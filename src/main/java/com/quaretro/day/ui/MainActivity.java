@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.diet.main.launch.AppLauncher;
 import app.ui.PersonalCenterClickListener;
 import app.ui.VipOpenTask;
-import app.image.core.common.display.load.util.GlideUtil;
+import app.common.base.core.image.load.util.ImageLoader;
 
 /**
  * Hosts the main tabs. Each tab fragment is created on first use and then kept, and switching
@@ -203,7 +203,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
             // here.
             mBinding.tabImage.setImageResource(2131623957);
         } else {
-            GlideUtil.loadImage(getContext(), MyApplication.getUserInfo().getIconPath(), mBinding.tabImage);
+            ImageLoader.loadImage(getContext(), MyApplication.getUserInfo().getIconPath(), mBinding.tabImage);
         }
     }
 

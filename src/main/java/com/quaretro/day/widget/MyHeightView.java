@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.quaretro.day.R;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 public class MyRainView extends View {
 

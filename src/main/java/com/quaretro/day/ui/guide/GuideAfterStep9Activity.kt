@@ -22,7 +22,7 @@ import java.math.RoundingMode
 import java.util.Calendar
 import kotlin.math.ceil
 import okhttp3.internal.Util
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * Summary screen: shows start and goal weight, lets the user pick a weekly loss rate and works out

@@ -296,7 +296,7 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
             SharedPreferences.Editor editor = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
             editor.putLong("week_plan_start", System.currentTimeMillis());
             editor.commit();
-            r0.c.a.c.c().g(plan);
+            org.greenrobot.eventbus.EventBus.getDefault().post(plan);
         } else {
             plan.setPlanName(planType);
             plan.setStartHour(startHour);
@@ -369,7 +369,7 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
                 plan.setDailyEndMillisecond(cal.getTimeInMillis());
                 Log.d("lzy", "commitExecutePlan: 2 " + sdf2.format(cal.getTimeInMillis()));
             }
-            r0.c.a.c.c().g(plan);
+            org.greenrobot.eventbus.EventBus.getDefault().post(plan);
         }
         Intent intent = new Intent(PlanDetailsActivity.this, MainActivity.class);
         // CLEAR_TOP returns to an existing MainActivity and drops this page from the stack.

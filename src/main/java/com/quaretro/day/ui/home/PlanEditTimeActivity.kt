@@ -15,7 +15,7 @@ import app.plan.listeners.PlanResetClickListener
 import com.quaretro.day.bean.Plan
 import com.quaretro.day.databinding.ActivityPlanEditTimeBinding
 import com.quaretro.day.databinding.ListitemPlanEditBinding
-import util.showToast
+import util.AppUtils.showToast
 import java.util.Calendar
 
 class PlanEditTimeActivity : AppCompatActivity() {

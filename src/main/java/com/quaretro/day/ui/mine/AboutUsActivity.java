@@ -6,7 +6,7 @@ import com.quaretro.day.databinding.ActivityAboutUsBinding;
 import com.calsalix.basemvvm.base.BaseViewModel;
 import com.calsalix.basemvvm.base.MvvmActivity;
 
-import common.AppUtils;
+import util.AppUtils;
 
 import app.dialog.MessageConfirmDialog;
 import app.net.QdsApiClient;
@@ -76,7 +76,7 @@ public class AboutUsActivity extends MvvmActivity {
                         // Deleting the account is a server request. Handling of its result is left
                         // to AboutUsLogoutCallback. A null result class is passed because no
                         // response body is parsed here.
-                        AppUtils.request(QdsApiClient.api().deleteMyself(), new AboutUsLogoutCallback(AboutUsActivity.this), null);
+                        AppUtils.request(QdsApiClient.getApi().deleteMyself(), new AboutUsLogoutCallback(AboutUsActivity.this), null);
                     }
 
                     @Override

@@ -21,7 +21,7 @@ import app.net.callback.ResultCallback;
 import app.net.ApiService;
 import app.net.QdsApiClient;
 import app.net.QdsClient;
-import app.main.core.net.retrofit.DeviceIdHelper;
+import app.net.retrofit.DeviceUtils;
 import app.ui.mine.listeners.LoginAgreementToggleListener;
 import app.ui.mine.listeners.LoginBackListener;
 import app.ui.mine.listeners.LoginPrivacyPolicyListener;
@@ -32,7 +32,7 @@ import app.ui.mine.listeners.LoginWeChatListener;
 import app.data.AppPrefs;
 import app.data.RandomIdHelper;
 
-import common.AppUtils;
+import util.AppUtils;
 
 /**
  * WeChat login screen. The auth code arrives as an EventBus event, and the screen trades that code
@@ -115,14 +115,14 @@ public class LoginActivity extends MvvmActivity {
                 && !MyApplication.sessionTag.contains("00000000-0000-0000")) {
             params.put("deviceId", MyApplication.sessionTag);
         }
-        else if (!TextUtils.isEmpty(DeviceIdHelper.getDeviceId(MyApplication.getInstance()))) {
-            params.put("deviceId", DeviceIdHelper.getDeviceId(MyApplication.getInstance()));
+        else if (!TextUtils.isEmpty(DeviceUtils.getDeviceId(MyApplication.getInstance()))) {
+            params.put("deviceId", DeviceUtils.getDeviceId(MyApplication.getInstance()));
         }
         else {
             params.put("deviceId", RandomIdHelper.getRandomId(MyApplication.getInstance()));
         }
         params.put("code", wxCode);
-        AppUtils.request(((ApiService) QdsClient.instance.getApi()).wxLogin(AppUtils.toRequestBody(params)), callback, LoginInfo.class);
+        AppUtils.request(((ApiService) QdsClient.instance.getService()).wxLogin(AppUtils.toRequestBody(params)), callback, LoginInfo.class);
     }
     @Override
     public void initData() {

@@ -80,7 +80,7 @@ public class MineFragment extends Fragment {
             // is non-null.
             Context context = getContext();
             if (context != null) {
-                com.jaiky.imagespickers.utils.a.i(context, userInfo.getIconPath(), binding.avatarImage);
+                app.common.base.core.image.load.util.ImageLoader.loadImage(context, userInfo.getIconPath(), binding.avatarImage);
             }
         }
     }

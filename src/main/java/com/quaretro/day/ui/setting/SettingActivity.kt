@@ -15,7 +15,7 @@ import app.setting.listener.PrivacyPolicyClickListener
 import app.setting.listener.SettingStateCallback
 import app.setting.listener.SuggestionClickListener
 import app.setting.listener.UserAgreementClickListener
-import tasks.AppUtils
+import util.AppUtils
 
 /**
  * Settings screen; the logout and deactivation entries are shown only to non-visitor users.

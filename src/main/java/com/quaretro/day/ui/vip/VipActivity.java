@@ -13,7 +13,7 @@ import com.quaretro.day.R;
 import com.quaretro.day.bean.EB_PayResult;
 import com.quaretro.day.databinding.ActivityVipBinding;
 
-import common.AppUtils;
+import util.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -24,13 +24,13 @@ import com.quaretro.day.bean.VipPackageInfo;
 import com.quaretro.day.databinding.ActivityVipMainBinding;
 import com.quaretro.day.databinding.DialogVipRetentionBinding;
 
-import common.AppUtils;
+import util.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.fasting.core.net.ApiClient;
+import app.net.QdsApiClient;
 import app.net.JsonCallback;
 import app.ui.vip.click.BarrageCallback;
 import app.ui.vip.click.CountdownDismissClickListener;
@@ -121,7 +121,7 @@ public class VipMainActivity extends AppCompatActivity {
     AppUtils.execute(new VipPackageLoader(this));
 
     BarrageCallback barrageCallback = new BarrageCallback(this);
-    ApiClient.getApi().fetchBarrage().enqueue(new JsonCallback(barrageCallback));
+    QdsApiClient.getApi().fetchBarrage().enqueue(new JsonCallback(barrageCallback));
 
     // No finish listener here, unlike the retention dialog and the second retention page.
     PayUtils.startCountdown(self, binding.countdownView, "vip_main_time", null);

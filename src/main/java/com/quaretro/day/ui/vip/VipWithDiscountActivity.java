@@ -11,7 +11,7 @@ import com.quaretro.day.databinding.ActivityVipWithDiscountBinding;
 import com.calsalix.basemvvm.base.BaseViewModel;
 import com.calsalix.basemvvm.base.MvvmActivity;
 
-import common.AppUtils;
+import util.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
