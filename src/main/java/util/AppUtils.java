@@ -124,6 +124,6 @@ public class AppUtils {
     }
 
     public static void loadUserInfo(Context context, ResultCallback callback) {
-        requestUserInfo(MyApplication.getUserId(), callback);
+        requestUserInfo(MyApplication.getCurrentUserId(), callback);
     }
 }

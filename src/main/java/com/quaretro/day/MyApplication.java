@@ -61,9 +61,10 @@ public class MyApplication extends MultiDexApplication
 
     /**
      * Lazily reads the id from prefs on first use; returns "" rather than null when nothing was
-     * ever stored. Requires onCreate to have set instance.
+     * ever stored. Requires onCreate to have set instance. Named apart from the hidden instance
+     * method Context.getUserId(), which a static method may not hide.
      */
-    public static String getUserId()
+    public static String getCurrentUserId()
     {
         if (TextUtils.isEmpty(userId))
             userId = instance.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString("userId", "");
