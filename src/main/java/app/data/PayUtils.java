@@ -134,7 +134,7 @@ public class PayUtils {
         Map<String, Object> params = new HashMap<>();
         params.put("cheapStatus", cheapStatus);
         params.put("payType", payType);
-        params.put("userId", MyApplication.getUserId());
+        params.put("userId", MyApplication.getSavedUserId());
         // The amount is sent under the key "type".
         params.put("type", money);
         final ResultCallback orderCallback = new ResultCallback() {
@@ -195,7 +195,7 @@ public class PayUtils {
     public static void handlePayEvent(Context context, EB_PayResult event, SuccessCallback callback) {
         if (event.code == 0) {
             Toast.makeText(context, "支付成功", Toast.LENGTH_SHORT).show();
-            AppUtils.requestUserInfo(MyApplication.getUserId(), new ResultCallback() {
+            AppUtils.requestUserInfo(MyApplication.getSavedUserId(), new ResultCallback() {
                 @Override
                 public void onSuccess(Object data) {
                     MyApplication.setUserInfo((UserInfo) data);
@@ -236,7 +236,7 @@ public class PayUtils {
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         new Handler(Looper.getMainLooper()).post(new PaySuccessRunnable(this));
-                        AppUtils.requestUserInfo(MyApplication.getUserId(), new PayUserInfoCallback(this));
+                        AppUtils.requestUserInfo(MyApplication.getSavedUserId(), new PayUserInfoCallback(this));
                     } else {
                         new Handler(Looper.getMainLooper()).post(new PayFailedRunnable(this));
                     }

@@ -7,7 +7,6 @@ import android.view.View;
 import com.quaretro.day.bean.EB_ClickEvent;
 import com.umeng.analytics.MobclickAgent;
 
-import app.data.AdTrackUtils;
 
 /**
  * Posts a click event, logs analytics event "00004" when context is non-null, and confirms and
@@ -19,7 +18,6 @@ public final class SendCodeClickListener implements View.OnClickListener {
         UserAgreementDialog this$0 = owner;
         r0.c.a.c.c().g(new EB_ClickEvent(true));
         Context context = this$0.context;
-        int i = AdTrackUtils.defaultValue;
         if (context != null) {
             MobclickAgent.onEventObject(context, "00004", null);
         }

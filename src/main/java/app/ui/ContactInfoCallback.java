@@ -22,7 +22,6 @@ public class ContactInfoCallback implements ResultCallback {
             WebViewActivity activity = this.activity;
             String appName = this.appName;
             String contactInfo = ((ContactBean) result).contactInfo;
-            int type = WebViewActivity.type;
             new Thread(new HtmlTemplateLoader(activity, appName, contactInfo)).start();
         }
     }
@@ -33,7 +32,6 @@ public class ContactInfoCallback implements ResultCallback {
         String appName = this.appName;
         // Shown in place of the contact info, e.g. "<Error(500): busy>".
         String errorInfo = TextJoiner.concat("<Error(", code, "): ", message, ">");
-        int type = WebViewActivity.type;
         new Thread(new HtmlTemplateLoader(activity, appName, errorInfo)).start();
     }
 }

@@ -42,7 +42,7 @@ public final class LoginResultRunnable implements Runnable {
             // MyApplication.
             AppPrefs.saveToken(MyApplication.getInstance(), info.getAuthorization());
             MyApplication.setUserId(info.getUserId());
-            AppUtils.getUserInfo(MyApplication.getUserId(), new UserInfoCallback());
+            AppUtils.getUserInfo(MyApplication.getSavedUserId(), new UserInfoCallback());
         }
         if ( showToast ) {
             AppUtils.showToast(activity.getContext(), "退出登录成功");

@@ -62,9 +62,10 @@ public class MyApplication extends MultiDexApplication
 
     /**
      * Lazily reads the id from prefs on first use; returns "" rather than null when nothing was
-     * ever stored. Requires onCreate to have set instance.
+     * ever stored. Requires onCreate to have set instance. (A static getUserId() would clash with
+     * the instance method that ContextWrapper declares.)
      */
-    public static String getUserId()
+    public static String getSavedUserId()
     {
         if (TextUtils.isEmpty(userId))
             userId = instance.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString("userId", "");
@@ -86,6 +87,11 @@ public class MyApplication extends MultiDexApplication
                 userInfo = new UserInfo();
         }
         return userInfo;
+    }
+
+    public static Context getAppContext()
+    {
+        return instance;
     }
 
     public static MyApplication getInstance()

@@ -46,7 +46,7 @@ public class AboutUsLoginCallback implements ResultCallback {
                     AppPrefs.saveToken(MyApplication.getInstance(), bean.getAuthorization());
                     MyApplication.setUserId(bean.getUserId());
                     // The user-info callback closes the activity when it succeeds or fails.
-                    AppUtils.requestUserInfo(MyApplication.getUserId(), new AboutUsUserInfoCallback(activity));
+                    AppUtils.requestUserInfo(MyApplication.getSavedUserId(), new AboutUsUserInfoCallback(activity));
                 }
             }
         });

@@ -1,0 +1,6 @@
+// Stand-in for the in-house ad tracking library com.calsalix.lib_trackx (not served anywhere).
+package com.calsalix.lib_trackx;
+
+public enum AdChannel {
+    HUAWEI, VIVO
+}
