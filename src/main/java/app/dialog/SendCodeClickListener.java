@@ -7,7 +7,6 @@ import android.view.View;
 import com.quaretro.day.bean.EB_ClickEvent;
 import com.umeng.analytics.MobclickAgent;
 
-
 /**
  * Posts a click event, logs analytics event "00004" when context is non-null, and confirms and
  * dismisses after 500 ms.
