@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Timer;
 
 import app.common.base.core.image.load.util.ImageLoader;
+import app.text.TextJoiner;
 
 /**
  * Coupon popup. The dialog and binding are built on the first show and reused after that.
@@ -73,7 +74,7 @@ public class CouponPopup {
             ConsumerViewHolder consumer = (ConsumerViewHolder) holder;
             VideoRewardBarrageInfo item = this.items.get(position);
             ImageLoader.loadImage(this.context, item.getIconPath(), consumer.binding.iconImage);
-            consumer.binding.labelText.setText(new StringBuilder("用户").append(item.getNikeName()).append("成为了终身会员").toString());
+            consumer.binding.labelText.setText(TextJoiner.builder("用户").append(item.getNikeName()).append("成为了终身会员").toString());
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -12,6 +12,7 @@ import app.core.CoreEnv;
 import app.holder.AppHolder;
 import app.info.VersionInfo;
 import app.mediation.MediationEnv;
+import app.text.TextJoiner;
 
 import app.crash.CrashHandler;
 import app.crash.CrashHandlerInitCallback;
@@ -76,7 +77,7 @@ public final class SdkInitRunnable implements Runnable {
             Log.d("Fallback", "SNC.init(Fallback)");
         }
         String sdkVersion = SNAdSdk.getAdManager().getSdkVersion();
-        String appKey = new StringBuilder("AN_A4_").append(config.getAppId()).toString();
+        String appKey = TextJoiner.builder("AN_A4_").append(config.getAppId()).toString();
         boolean debug = config.isDebug();
         boolean ready = CoreEnv.ready;
         CoreEnv.application = application;

@@ -4,6 +4,7 @@ import com.quaretro.day.bean.ContactBean;
 import com.quaretro.day.ui.WebViewActivity;
 
 import app.net.callback.ResultCallback;
+import app.text.TextJoiner;
 
 public class ContactInfoCallback implements ResultCallback {
     public final WebViewActivity activity;
@@ -21,7 +22,7 @@ public class ContactInfoCallback implements ResultCallback {
             WebViewActivity activity = this.activity;
             String appName = this.appName;
             String contactInfo = ((ContactBean) result).contactInfo;
-            int type = WebViewActivity.type;
+            int type = activity.pageType;
             new Thread(new HtmlTemplateLoader(activity, appName, contactInfo)).start();
         }
     }
@@ -31,8 +32,8 @@ public class ContactInfoCallback implements ResultCallback {
         WebViewActivity activity = this.activity;
         String appName = this.appName;
         // Shown in place of the contact info, e.g. "<Error(500): busy>".
-        String errorInfo = "<Error(" + code + "): " + message + ">";
-        int type = WebViewActivity.type;
+        String errorInfo = TextJoiner.concat("<Error(", code, "): ", message, ">");
+        int type = activity.pageType;
         new Thread(new HtmlTemplateLoader(activity, appName, errorInfo)).start();
     }
 }

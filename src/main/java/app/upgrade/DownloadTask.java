@@ -8,6 +8,8 @@ import com.sntech.x2.basics.upgrade.beans.ApkInfo;
 import java.io.File;
 import java.util.Objects;
 
+import app.text.TextJoiner;
+
 import app.download.HttpDownloader;
 import app.download.ProgressOutput;
 import okio.BufferedSink;
@@ -33,7 +35,7 @@ public final class DownloadTask implements Runnable {
 
             String downloadDir = manager.context.getApplicationContext().getCacheDir().getAbsolutePath();
             // The generated name is not used; the cache file name is fixed
-            new StringBuilder("download_").append(System.currentTimeMillis()).append(".apk");
+            TextJoiner.builder("download_").append(System.currentTimeMillis()).append(".apk");
             File file = new File(downloadDir, "download_cache.apk");
             if (!file.exists()) {
                 //noinspection ResultOfMethodCallIgnored

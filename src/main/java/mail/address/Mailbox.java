@@ -2,6 +2,8 @@ package mail.address;
 
 import java.io.Serializable;
 
+import app.text.TextJoiner;
+
 
 public class Mailbox implements Serializable{
 
@@ -50,6 +52,6 @@ public class Mailbox implements Serializable{
         // braces before it.
         if(displayName.equals(""))
             return localPart;
-        return new StringBuilder("{").append(displayName).append("}").append(localPart).toString();
+        return TextJoiner.builder("{").append(displayName).append("}").append(localPart).toString();
     }
 }

@@ -19,6 +19,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import app.data.AppPrefs;
 import app.data.RandomIdHelper;
 import app.net.callback.HeadersInterceptor;
+import app.text.TextJoiner;
 import app.net.factory.ResponseConverterFactory;
 import app.net.factory.ResultCallAdapterFactory;
 
@@ -76,7 +77,7 @@ public abstract class RetrofitService<T> {
                     }
                     headerInterceptor.headers.put("version", version);
                     headerInterceptor.headers.put("platform", "Android");
-                    headerInterceptor.headers.put("device", Build.MODEL + "");
+                    headerInterceptor.headers.put("device", TextJoiner.join(new StringBuilder(), Build.MODEL, ""));
                     // Captured once when the interceptor is built, so every later request carries
                     // this same timestamp until reset.
                     headerInterceptor.headers.put("time", System.currentTimeMillis() + "");
@@ -89,7 +90,7 @@ public abstract class RetrofitService<T> {
                     headerInterceptor.headers.put("channel", "3");
                     headerInterceptor.headers.put("androidVersionCode", DeviceUtils.getVersionCode(MyApplication.getInstance()) + "");//获取安装版本号
                     headerInterceptor.headers.put("androidSysVersion",
-                            Build.VERSION.RELEASE + "");//安卓系统版本号
+                            TextJoiner.join(new StringBuilder(), Build.VERSION.RELEASE, ""));//安卓系统版本号
 
 
                     // The token is read only at build time; a token saved after the first

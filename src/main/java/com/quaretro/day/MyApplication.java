@@ -88,6 +88,11 @@ public class MyApplication extends MultiDexApplication
         return userInfo;
     }
 
+    public static Context getAppContext()
+    {
+        return instance;
+    }
+
     public static MyApplication getInstance()
     {
         if (instance == null)
