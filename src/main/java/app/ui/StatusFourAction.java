@@ -2,12 +2,12 @@ package app.ui;
 
 import com.quaretro.day.ui.MainActivityViewModel;
 
-import app.binding.ViewAction;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Selects tab 4 on the main view model.
  */
-public final class StatusFourAction implements ViewAction {
+public final class StatusFourAction implements BindingAction {
     public StatusFourAction(MainActivityViewModel viewModel) {
         this.viewModel = viewModel;
     }

@@ -2,12 +2,12 @@ package app.ui;
 
 import com.quaretro.day.ui.MainActivityViewModel;
 
-import app.binding.ViewAction;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Selects tab 1 on the main view model.
  */
-public final class StatusOneAction implements ViewAction {
+public final class StatusOneAction implements BindingAction {
     public StatusOneAction(MainActivityViewModel _viewModel) {
         this.viewModel = _viewModel;
     }

@@ -2,12 +2,12 @@ package app.ui;
 
 import com.quaretro.day.ui.MainActivityViewModel;
 
-import app.binding.ViewAction;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Selects tab 3 on the main view model.
  */
-public final class StatusThreeAction implements ViewAction {
+public final class StatusThreeAction implements BindingAction {
     public StatusThreeAction(MainActivityViewModel viewModel) {
         this.viewModel = viewModel;
     }

@@ -2,12 +2,12 @@ package app.ui;
 
 import com.quaretro.day.ui.MainActivityViewModel;
 
-import app.binding.ViewAction;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Selects tab 2 on the main view model.
  */
-public final class StatusTwoAction implements ViewAction {
+public final class StatusTwoAction implements BindingAction {
     public final MainActivityViewModel viewModel;
 
     public StatusTwoAction(MainActivityViewModel _viewModel) {

@@ -2,12 +2,12 @@ package app.ui;
 
 import com.quaretro.day.ui.MainActivityViewModel;
 
-import app.binding.ViewAction;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Selects tab 0 on the main view model.
  */
-public final class StatusZeroAction implements ViewAction {
+public final class StatusZeroAction implements BindingAction {
     public final MainActivityViewModel viewModel;
 
     public StatusZeroAction(MainActivityViewModel _viewModel) {

@@ -3,7 +3,7 @@ package app.body.listener;
 import com.quaretro.day.ui.record.BodyRecordActivityViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import mvvm.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Implementation of a callback action for toggling the body record state

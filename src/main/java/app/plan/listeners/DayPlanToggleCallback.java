@@ -8,14 +8,14 @@ import com.quaretro.day.ui.home.DayPlanDetailsViewModel;
  * Callback that toggles the expanded state of the day plan details and updates the label and row
  * count.
  */
-public final class DayPlanToggleCallback implements p.s.a.c.b.a {
+public final class DayPlanToggleCallback implements me.goldze.mvvmhabit.binding.command.BindingAction {
     public final DayPlanDetailsViewModel viewModel;
 
     public DayPlanToggleCallback(DayPlanDetailsViewModel dayPlanDetailsViewModel) {
         this.viewModel = dayPlanDetailsViewModel;
     }
 
-    @Override // p.s.a.c.b.a
+    @Override // me.goldze.mvvmhabit.binding.command.BindingAction
     public final void call() {
         DayPlanDetailsViewModel dayPlanDetailsViewModel = this.viewModel;
         MutableLiveData<Boolean> expanded = dayPlanDetailsViewModel.expanded;

@@ -6,7 +6,7 @@ import com.calsalix.basemvvm.base.BaseViewModel;
 
 import java.util.HashMap;
 
-import lib.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Binding action that asks the view model's observer to open the plan list.
@@ -14,7 +14,7 @@ import lib.binding.command.BindingAction;
 public final class PlanListCallback implements BindingAction {
     public final HomeFragmentViewModel viewModel;
 
-    @Override // lib.binding.command.BindingAction
+    @Override // me.goldze.mvvmhabit.binding.command.BindingAction
     public final void call() {
         BaseViewModel baseViewModel = viewModel;
         HashMap<String, Object> hashMap = new HashMap<>();

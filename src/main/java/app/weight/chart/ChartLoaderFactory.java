@@ -7,7 +7,7 @@ import m0.t.c.Intrinsics;
 /**
  * Sets the view model's selected position to 0. RecordsLoaderFactory sets 1.
  */
-public final class ChartLoaderFactory implements p.s.a.c.b.a {
+public final class ChartLoaderFactory implements me.goldze.mvvmhabit.binding.command.BindingAction {
     public final WeightViewModel viewModel;
 
     public ChartLoaderFactory(WeightViewModel weightViewModel) {

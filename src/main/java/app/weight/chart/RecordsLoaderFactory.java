@@ -7,7 +7,7 @@ import m0.t.c.Intrinsics;
 /**
  * Sets the view model's selected position to 1. ChartLoaderFactory sets 0.
  */
-public final class RecordsLoaderFactory implements p.s.a.c.b.a {
+public final class RecordsLoaderFactory implements me.goldze.mvvmhabit.binding.command.BindingAction {
     public final WeightViewModel viewModel;
 
     public RecordsLoaderFactory(WeightViewModel weightViewModel) {

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.quaretro.day.ui.mine.AboutUsViewModel;
 
-import base.app.common.ui.view.binding.adapter.ViewAdapter;
-import base.mvvm.support.binding.command.ViewCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 
@@ -85,19 +85,19 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ViewCommand viewModelBaseCommand = null;
+    BindingCommand viewModelBaseCommand = null;
     AboutUsViewModel viewModel = this.viewModel;
     // Mask 3 covers bit 1 from setVariable and bit 2 from invalidateAll, so either event rebinds
     // the command.
     long dirtyFlagsAnd3 = dirtyFlags & 3;
     if (dirtyFlagsAnd3 != 0) {
       if (viewModel != null) {
-        viewModelBaseCommand = viewModel.baseCommand;
+        viewModelBaseCommand = viewModel.backCommand;
       }
     }
     if (dirtyFlagsAnd3 != 0) {
       // A null view model passes a null command, which unbinds whatever was set before.
-      ViewAdapter.bindCommand(this.separatorView, viewModelBaseCommand, false);
+      ViewAdapter.onClickCommand(this.separatorView, viewModelBaseCommand, false);
     }
   }
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData;
 import com.quaretro.day.BR;
 import com.quaretro.day.ui.remote.AirConditionalViewModel;
 
-import lib.media.core.source.image.ImageSource;
-import lib.ui.core.base.image.binding.adapter.ImageBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Fills the air-conditioner layout from AirConditionalViewModel, tracking changes in mDirtyFlags
@@ -184,19 +184,19 @@ public class ActivityAirConditionalBindingImpl extends ActivityAirConditionalBin
             mDirtyFlags = 0;
         }
         LiveData<String> viewModelSubtitle = null;
-        ImageSource viewModelEstimatedCommand = null;
-        ImageSource viewModelFanCommand = null;
+        BindingCommand viewModelEstimatedCommand = null;
+        BindingCommand viewModelFanCommand = null;
         LiveData<Boolean> viewModelVisibility = null;
         com.quaretro.day.ui.remote.AirConditionalViewModel viewModel = mViewModel;
-        ImageSource viewModelTimerCommand = null;
+        BindingCommand viewModelTimerCommand = null;
         java.lang.String viewModelTemperatureText = null;
-        ImageSource viewModelLightCommand = null;
+        BindingCommand viewModelLightCommand = null;
         int viewModelPowerModeVisibility = 0;
         LiveData<String> viewModelTitle = null;
-        ImageSource viewModelModeCommand = null;
-        ImageSource viewModelSwingCommand = null;
-        ImageSource viewModelIcon = null;
-        ImageSource viewModelPowerCommand = null;
+        BindingCommand viewModelModeCommand = null;
+        BindingCommand viewModelSwingCommand = null;
+        BindingCommand viewModelIcon = null;
+        BindingCommand viewModelPowerCommand = null;
         java.lang.String viewModelDurationText = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -271,14 +271,14 @@ public class ActivityAirConditionalBindingImpl extends ActivityAirConditionalBin
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            ImageBindingAdapter.setImageSource(this.estimatedView, viewModelEstimatedCommand, false);
-            ImageBindingAdapter.setImageSource(this.lightView, viewModelLightCommand, false);
-            ImageBindingAdapter.setImageSource(this.modeView, viewModelModeCommand, false);
-            ImageBindingAdapter.setImageSource(this.timerView, viewModelTimerCommand, false);
-            ImageBindingAdapter.setImageSource(this.fanView, viewModelFanCommand, false);
-            ImageBindingAdapter.setImageSource(this.swingView, viewModelSwingCommand, false);
-            ImageBindingAdapter.setImageSource(this.powerView, viewModelPowerCommand, false);
-            ImageBindingAdapter.setImageSource(this.imageView, viewModelIcon, false);
+            ViewAdapter.onClickCommand(this.estimatedView, viewModelEstimatedCommand, false);
+            ViewAdapter.onClickCommand(this.lightView, viewModelLightCommand, false);
+            ViewAdapter.onClickCommand(this.modeView, viewModelModeCommand, false);
+            ViewAdapter.onClickCommand(this.timerView, viewModelTimerCommand, false);
+            ViewAdapter.onClickCommand(this.fanView, viewModelFanCommand, false);
+            ViewAdapter.onClickCommand(this.swingView, viewModelSwingCommand, false);
+            ViewAdapter.onClickCommand(this.powerView, viewModelPowerCommand, false);
+            ViewAdapter.onClickCommand(this.imageView, viewModelIcon, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.infoView.setVisibility(viewModelPowerModeVisibility);

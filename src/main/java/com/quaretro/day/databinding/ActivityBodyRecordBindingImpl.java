@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.quaretro.day.BR;
 import com.quaretro.day.ui.record.BodyRecordActivityViewModel;
 
-import base.app.common.ui.view.binding.adapter.ViewAdapter;
-import base.mvvm.support.binding.command.ViewCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ActivityBodyRecordBindingImpl extends ActivityBodyRecordBinding {
 
@@ -87,8 +87,8 @@ public class ActivityBodyRecordBindingImpl extends ActivityBodyRecordBinding {
     // The flag is true only when the mood value unboxes to exactly 1; a null value unboxes to 0
     // and gives false.
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelMoodLiveDataGetValue = false;
-    ViewCommand viewModelBaseCommand = null;
-    ViewCommand viewModelFeelState = null;
+    BindingCommand viewModelBaseCommand = null;
+    BindingCommand viewModelFeelState = null;
     androidx.lifecycle.LiveData<java.lang.Integer> viewModelMoodLiveData = null;
     BodyRecordActivityViewModel viewModel = this.viewModel;
     java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxViewModelMoodLiveDataGetValue1 = null;
@@ -114,13 +114,13 @@ public class ActivityBodyRecordBindingImpl extends ActivityBodyRecordBinding {
     long dirtyFlagsAnd6 = dirtyFlags & 6;
     if (dirtyFlagsAnd6 != 0) {
       if (viewModel != null) {
-        viewModelBaseCommand = viewModel.baseCommand;
+        viewModelBaseCommand = viewModel.backCommand;
         viewModelFeelState = viewModel.feelState;
       }
     }
     if (dirtyFlagsAnd6 != 0) {
-      ViewAdapter.bindCommand(this.secondContainer, viewModelBaseCommand, false);
-      ViewAdapter.bindCommand(this.thirdContainer, viewModelFeelState, false);
+      ViewAdapter.onClickCommand(this.secondContainer, viewModelBaseCommand, false);
+      ViewAdapter.onClickCommand(this.thirdContainer, viewModelFeelState, false);
     }
     if (dirtyFlagsAnd7 != 0) {
       this.selectedIcon.setSelected(androidxDatabindingViewDataBindingSafeUnboxViewModelMoodLiveDataGetValue);

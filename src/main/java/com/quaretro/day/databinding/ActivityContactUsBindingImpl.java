@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.quaretro.day.ui.mine.ContactUsViewModel;
 
-import base.app.common.ui.view.binding.adapter.ViewAdapter;
-import base.mvvm.support.binding.command.ViewCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * The logo view is found by tag in slot 1, which is why it is absent from the id table.
@@ -65,18 +65,18 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ViewCommand viewModelBaseCommand = null;
+    BindingCommand viewModelBaseCommand = null;
     ContactUsViewModel viewModel = this.viewModel;
     // Bit 1 comes from setVariable and bit 2 from invalidateAll; either rebinds the logo command.
     long dirtyFlagsAnd3 = dirtyFlags & 3;
     if (dirtyFlagsAnd3 != 0) {
       if (viewModel != null) {
-        viewModelBaseCommand = viewModel.baseCommand;
+        viewModelBaseCommand = viewModel.backCommand;
       }
     }
     if (dirtyFlagsAnd3 != 0) {
       // Passing a null command when the view model is null removes the previous click binding.
-      ViewAdapter.bindCommand(this.logoImage, viewModelBaseCommand, false);
+      ViewAdapter.onClickCommand(this.logoImage, viewModelBaseCommand, false);
     }
   }
 

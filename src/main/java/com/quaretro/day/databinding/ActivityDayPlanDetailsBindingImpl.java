@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quaretro.day.ui.home.DayPlanDetailsViewModel;
 
-import lib.mvvm.base.core.binding.view.adapter.ViewAdapter;
-import lib.support.base.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the day-plan details layout: four observed LiveData fields drive the content text and
@@ -307,8 +307,8 @@ public class ActivityDayPlanDetailsBindingImpl extends ActivityDayPlanDetailsBin
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewAdapter.bindCommand(this.backView, subTitleData, false);
-            ViewAdapter.bindCommand(this.titleText, titleData, false);
+            ViewAdapter.onClickCommand(this.backView, subTitleData, false);
+            ViewAdapter.onClickCommand(this.titleText, titleData, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

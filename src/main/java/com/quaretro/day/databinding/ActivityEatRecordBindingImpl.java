@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.quaretro.day.ui.record.EatRecordActivityViewModel;
 import com.calsalix.basemvvm.base.BaseViewModel;
 
-import lib.mvvm.base.core.binding.view.adapter.ViewAdapter;
-import lib.support.base.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds only the back command of the view model onto contentLayout.
@@ -104,7 +104,7 @@ public class ActivityEatRecordBindingImpl extends ActivityEatRecordBinding {
             this.dirtyFlags = 0;
         }
         BaseViewModel viewModel = mViewModel;
-        // With a null view model cData stays null and bindCommand below still runs, so the old
+        // With a null view model cData stays null and onClickCommand below still runs, so the old
         // command is replaced by null.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
 
@@ -113,7 +113,7 @@ public class ActivityEatRecordBindingImpl extends ActivityEatRecordBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewAdapter.bindCommand(this.contentLayout, cData, false);
+            ViewAdapter.onClickCommand(this.contentLayout, cData, false);
         }
     }
 }

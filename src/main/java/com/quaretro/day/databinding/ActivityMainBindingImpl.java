@@ -17,8 +17,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quaretro.day.ui.MainActivityViewModel;
 
-import app.mvvm.binding.command.click.BindingCommand;
-import app.view.binding.adapter.widget.click.command.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Concrete main-screen binding. It watches the view model's tabIndex LiveData so that exactly one

@@ -16,8 +16,8 @@ import com.quaretro.day.ui.plan.PlanListActivityViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.calsalix.basemvvm.base.BaseViewModel;
 
-import app.mvvm.binding.command.click.BindingCommand;
-import app.view.binding.adapter.widget.click.command.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Concrete plan list binding. Its only expression wires the back image's click to the view model's

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quaretro.day.ui.mine.SuggestionViewModel;
 
-import lib.mvvm.base.binding.action.ViewAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * Binding whose one expression feeds the view model's viewAction into autoAddTextView.
+ * Binding whose one expression feeds the view model's backCommand into autoAddTextView.
  */
 public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
 
@@ -96,7 +96,7 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
         boolean variableSet = true;
         if (22 == variableId) {
             // Storing the model and marking bit 0x1 under the lock schedule a rebind with the new
-            // viewAction.
+            // backCommand.
             this.mViewModel = (SuggestionViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -124,21 +124,21 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewAction localData = null;
+        BindingCommand localData = null;
         com.calsalix.basemvvm.base.BaseViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
             // A null view model leaves localData null, and that null is still handed to
-            // bindViewAction.
+            // onClickCommand.
             if (viewModel != null) {
-                localData = viewModel.viewAction;
+                localData = viewModel.backCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            lib.common.ui.widget.binding.adapter.view.ViewAdapters.bindViewAction(this.autoAddTextView, localData, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.autoAddTextView, localData, false);
         }
     }
     // dirty flag

@@ -16,8 +16,8 @@ import androidx.lifecycle.LiveData;
 import com.quaretro.day.BR;
 import com.quaretro.day.ui.remote.TelevisionViewModel;
 
-import lib.media.core.source.image.ImageSource;
-import lib.ui.core.base.image.binding.adapter.ImageBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds TelevisionViewModel to the television layout; mDirtyFlags uses 0x1 visibility, 0x2
@@ -154,7 +154,7 @@ public class ActivityTelevisionBindingImpl extends ActivityTelevisionBinding {
     }
     TelevisionViewModel viewModel = mViewModel;
     int viewModelVisibilityGetValueViewVISIBLEViewGONE = 0;
-    ImageSource viewModelIcon = null;
+    BindingCommand viewModelIcon = null;
     LiveData<Boolean> viewModelVisibility = null;
     boolean viewModelVisibilityGetValue = false;
     LiveData<Boolean> viewModelSelected = null;
@@ -217,7 +217,7 @@ public class ActivityTelevisionBindingImpl extends ActivityTelevisionBinding {
       }
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      ImageBindingAdapter.setImageSource(this.imageView, viewModelIcon, false);
+      ViewAdapter.onClickCommand(this.imageView, viewModelIcon, false);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       this.tabDivider.setVisibility(viewModelVisibilityGetValueViewVISIBLEViewGONE);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.image.loader.core.presenter.ImagePresenter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
@@ -201,7 +201,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         // The field is read once so both loads use the same view model.
         com.quaretro.day.ui.home.HomeFragmentViewModel viewModel = mViewModel;
-        ImagePresenter viewModelPlanPresenter = null;
+        BindingCommand viewModelPlanPresenter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With no view model both views are loaded with a null presenter, not skipped.
@@ -210,8 +210,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 }
 
                 // The same presenter drives the button and the plan view.
-                common.view.binding.adapter.image.load.support.ImageBinder.loadImage(this.startButton, viewModelPlanPresenter, false);
-                common.view.binding.adapter.image.load.support.ImageBinder.loadImage(this.planView, viewModelPlanPresenter, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.startButton, viewModelPlanPresenter, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.planView, viewModelPlanPresenter, false);
         }
     }
     // dirty flag

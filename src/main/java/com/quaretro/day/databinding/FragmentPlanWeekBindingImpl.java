@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.image.loader.core.presenter.ImagePresenter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class FragmentPlanWeekBindingImpl extends FragmentPlanWeekBinding {
 
@@ -127,15 +127,15 @@ public class FragmentPlanWeekBindingImpl extends FragmentPlanWeekBinding {
         }
         // The field is read once so all nine loads see the same view model.
         com.quaretro.day.ui.plan.PlanWeekViewModel viewModel = mViewModel;
-        ImagePresenter viewModelE = null;
-        ImagePresenter viewModelF = null;
-        ImagePresenter viewModelG = null;
-        ImagePresenter viewModelH = null;
-        ImagePresenter viewModelI = null;
-        ImagePresenter viewModelJ = null;
-        ImagePresenter viewModelK = null;
-        ImagePresenter viewModelL = null;
-        ImagePresenter viewModelM = null;
+        BindingCommand viewModelE = null;
+        BindingCommand viewModelF = null;
+        BindingCommand viewModelG = null;
+        BindingCommand viewModelH = null;
+        BindingCommand viewModelI = null;
+        BindingCommand viewModelJ = null;
+        BindingCommand viewModelK = null;
+        BindingCommand viewModelL = null;
+        BindingCommand viewModelM = null;
 
         // Either dirty bit reloads all nine images, since there is no bit for each presenter.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -155,15 +155,15 @@ public class FragmentPlanWeekBindingImpl extends FragmentPlanWeekBinding {
 
                 // Each view takes the presenter of the same name; the letter names E to M follow
                 // the order of the declarations above.
-                common.view.binding.adapter.image.load.support.ImageBinder.loadImage(this.dayIcon1, viewModelE, false);
-                common.view.binding.adapter.image.load.support.ImageBinder.loadImage(this.dayIcon2, viewModelF, false);
-                common.view.binding.adapter.image.load.support.ImageBinder.loadImage(this.dayIcon3, viewModelG, false);
-                common.view.binding.adapter.image.load.support.ImageBinder.loadImage(this.dayMarker1, viewModelH, false);
-                common.view.binding.adapter.image.load.support.ImageBinder.loadImage(this.dayMarker2, viewModelI, false);
-                common.view.binding.adapter.image.load.support.ImageBinder.loadImage(this.dayMarker3, viewModelJ, false);
-                common.view.binding.adapter.image.load.support.ImageBinder.loadImage(this.dayMarker4, viewModelK, false);
-                common.view.binding.adapter.image.load.support.ImageBinder.loadImage(this.dayMarker5, viewModelL, false);
-                common.view.binding.adapter.image.load.support.ImageBinder.loadImage(this.dayMarker6, viewModelM, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dayIcon1, viewModelE, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dayIcon2, viewModelF, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dayIcon3, viewModelG, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dayMarker1, viewModelH, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dayMarker2, viewModelI, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dayMarker3, viewModelJ, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dayMarker4, viewModelK, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dayMarker5, viewModelL, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dayMarker6, viewModelM, false);
         }
     }
     // dirty flag

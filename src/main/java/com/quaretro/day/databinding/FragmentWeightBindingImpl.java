@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaretro.day.ui.weight.WeightViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
-import lib.core.binding.command.base.ViewCommand;
-import lib.ui.view.binding.adapter.command.common.CommandAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for the weight screen. It drives the selected state and click commands of three tab
@@ -183,9 +183,9 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding  {
         // Mask 7 covers all three bits, because a tab change, a new model or a full invalidate can
         // each alter the selection.
         long tabFlags = dirtyFlags & 7L;
-        ViewCommand recordsLoader;
-        ViewCommand chartLoader;
-        ViewCommand weightLoader;
+        BindingCommand recordsLoader;
+        BindingCommand chartLoader;
+        BindingCommand weightLoader;
         boolean thirdTabSelected;
         boolean firstTabSelected;
         if (tabFlags != 0L) {
@@ -236,9 +236,9 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding  {
         // With a null model, the three loaders are null here, so null commands are bound to the
         // tabs.
         if ((dirtyFlags & 6L) != 0L) {
-            CommandAdapter.bindCommand(this.firstTabView, weightLoader, false);
-            CommandAdapter.bindCommand(this.secondTabView, recordsLoader, false);
-            CommandAdapter.bindCommand(this.thirdTabView, chartLoader, false);
+            ViewAdapter.onClickCommand(this.firstTabView, weightLoader, false);
+            ViewAdapter.onClickCommand(this.secondTabView, recordsLoader, false);
+            ViewAdapter.onClickCommand(this.thirdTabView, chartLoader, false);
         }
     }
     // dirty flag

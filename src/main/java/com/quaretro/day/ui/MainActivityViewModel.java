@@ -12,7 +12,7 @@ import app.ui.StatusOneAction;
 import app.ui.StatusThreeAction;
 import app.ui.StatusTwoAction;
 import app.ui.StatusZeroAction;
-import app.mvvm.core.binding.command.LiveCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class MainActivityViewModel extends BaseViewModel {
     /**
@@ -23,11 +23,11 @@ public class MainActivityViewModel extends BaseViewModel {
     /**
      * Each command is built with this view model, once per view model instance.
      */
-    public LiveCommand<?> homeDataLoader = new LiveCommand<>(new StatusZeroAction(this));
-    public LiveCommand<?> statsLoader = new LiveCommand<>(new StatusOneAction(this));
-    public LiveCommand<?> weightLoader = new LiveCommand<>(new StatusTwoAction(this));
-    public LiveCommand<?> recordLoader = new LiveCommand<>(new StatusThreeAction(this));
-    public LiveCommand<?> dataLoader = new LiveCommand<>(new StatusFourAction(this));
+    public BindingCommand<?> homeDataLoader = new BindingCommand<>(new StatusZeroAction(this));
+    public BindingCommand<?> statsLoader = new BindingCommand<>(new StatusOneAction(this));
+    public BindingCommand<?> weightLoader = new BindingCommand<>(new StatusTwoAction(this));
+    public BindingCommand<?> recordLoader = new BindingCommand<>(new StatusThreeAction(this));
+    public BindingCommand<?> dataLoader = new BindingCommand<>(new StatusFourAction(this));
 
     public MainActivityViewModel(@NonNull Application application) {
         super(application);

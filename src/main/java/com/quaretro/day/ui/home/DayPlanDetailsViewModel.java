@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.calsalix.basemvvm.base.BaseViewModel;
 
 import app.plan.listeners.DayPlanToggleCallback;
-import app.mvvm.core.binding.command.LiveCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class DayPlanDetailsViewModel extends BaseViewModel {
     /**
@@ -21,7 +21,7 @@ public class DayPlanDetailsViewModel extends BaseViewModel {
      */
     public MutableLiveData<String> expandLabel=new MutableLiveData<>("展开");
     public MutableLiveData<String> collapseLabel=new MutableLiveData<>();
-    public LiveCommand dataLoader = new LiveCommand<>(new DayPlanToggleCallback(this));
+    public BindingCommand dataLoader = new BindingCommand<>(new DayPlanToggleCallback(this));
     public DayPlanDetailsViewModel(@NonNull Application application) {
         super(application);
     }

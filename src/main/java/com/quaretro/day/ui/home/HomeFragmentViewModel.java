@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.calsalix.basemvvm.base.BaseViewModel;
 
 import app.plan.listeners.PlanListCallback;
-import app.mvvm.core.binding.command.LiveCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class HomeFragmentViewModel extends BaseViewModel {
     /**
      * Created once per view model, so the command survives configuration changes along with it.
      */
-    public LiveCommand planPresenter = new LiveCommand<>(new PlanListCallback(this));
+    public BindingCommand planPresenter = new BindingCommand<>(new PlanListCallback(this));
 
     public HomeFragmentViewModel(@NonNull Application application) {
         super(application);

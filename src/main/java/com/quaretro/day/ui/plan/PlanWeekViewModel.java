@@ -16,7 +16,7 @@ import p.f.a.j.plan.PlanWeekValue5Setter;
 import p.f.a.j.plan.PlanWeekValue6Setter;
 import p.f.a.j.plan.PlanWeekValue7Setter;
 import p.f.a.j.plan.PlanWeekValue8Setter;
-import app.mvvm.binding.command.core.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Holds the selected plan index for PlanWeekFragment. Each command writes a fixed index.

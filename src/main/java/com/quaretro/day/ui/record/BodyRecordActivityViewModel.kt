@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.calsalix.basemvvm.base.BaseViewModel
 import app.feature.main.ui.record.BodyRecordCommandAction
-import app.support.mvvm.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 /**
  * moodIndex starts at 0, the first mood option.

@@ -14,7 +14,7 @@ import app.main.core.ui.remote.PowerCommand;
 import app.main.core.ui.remote.SwingCommand;
 import app.main.core.ui.remote.TemperatureCommand;
 import app.main.core.ui.remote.TimerCommand;
-import p.s.a.c.b.b;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Holds the air-conditioner remote state as LiveData for the screen, starting powered off at 16 ℃
@@ -45,13 +45,13 @@ public class AirConditionalViewModel extends BaseViewModel {
     /**
      * Each command is bound to this view model so it can read and update the state fields.
      */
-    public b modeCommand = new b<>(new ModeCommand(this));
-    public b temperatureCommand = new b<>(new TemperatureCommand(this));
-    public b powerCommand = new b<>(new PowerCommand(this));
-    public b fanCommand = new b<>(new FanCommand(this));
-    public b timerCommand = new b<>(new TimerCommand(this));
-    public b swingCommand = new b<>(new SwingCommand(this));
-    public b lightCommand = new b<>(new LightCommand(this));
+    public BindingCommand modeCommand = new BindingCommand<>(new ModeCommand(this));
+    public BindingCommand temperatureCommand = new BindingCommand<>(new TemperatureCommand(this));
+    public BindingCommand powerCommand = new BindingCommand<>(new PowerCommand(this));
+    public BindingCommand fanCommand = new BindingCommand<>(new FanCommand(this));
+    public BindingCommand timerCommand = new BindingCommand<>(new TimerCommand(this));
+    public BindingCommand swingCommand = new BindingCommand<>(new SwingCommand(this));
+    public BindingCommand lightCommand = new BindingCommand<>(new LightCommand(this));
 
     public AirConditionalViewModel(@NonNull Application application) {
         super(application);

@@ -6,7 +6,7 @@ import com.calsalix.basemvvm.base.BaseViewModel
 import app.weight.chart.ChartLoaderFactory
 import app.weight.chart.RecordsLoaderFactory
 import app.weight.chart.WeightTabSelectCallback
-import app.shared.base.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 /**
  * Holds the chart tab selection and the commands bound from the layout.

@@ -2,7 +2,7 @@ package p.f.a.j.plan;
 
 import com.quaretro.day.ui.plan.PlanWeekViewModel;
 
-import mvvm.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Callback that sets week value to 4
