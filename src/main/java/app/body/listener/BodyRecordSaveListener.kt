@@ -44,7 +44,7 @@ class BodyRecordSaveListener constructor(private val activity: BodyRecordActivit
         // In mode 1 the typed text is appended directly after the joined body items, with no
         // separator.
         if (activity.createViewModel().mode!!.value == 1) {
-            bodyString = StringBuilder(bodyString).append(activity.mViewDataBinding!!.inputText.text).toString()
+            bodyString = StringBuilder(bodyString).append(activity.binding!!.inputText.text).toString()
         }
         var urls = activity.feelImgAdapter.joinImages()
         //数据保存

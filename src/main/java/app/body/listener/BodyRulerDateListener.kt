@@ -10,9 +10,9 @@ class BodyRulerDateListener constructor(private val activity: BodyRulerActivity)
         activity.calendar.timeInMillis = timestamp
         val format = activity.dateFormat.format(activity.calendar.time)
         if (activity.compareDateToToday() == 0) {
-            activity.mViewDataBinding!!.dateText.text = "今天"
+            activity.binding!!.dateText.text = "今天"
         } else {
-            activity.mViewDataBinding!!.dateText.text = format
+            activity.binding!!.dateText.text = format
         }
         // Records load by the formatted date string, not the "今天" label.
         activity.loadRecord(format)

@@ -12,9 +12,9 @@ class LogOutCallback constructor(private val activity: SettingActivity) : Result
         AppUtils.showToast(activity.context, "注销成功")
         // Hiding both account rows and the end background stops another logout attempt before the
         // local logout runs.
-        activity.mViewDataBinding!!.rlLogOut.setVisibility(View.GONE)
-        activity.mViewDataBinding!!.rlLogOff.setVisibility(View.GONE)
-        activity.mViewDataBinding!!.viewEndBg.setVisibility(View.GONE)
+        activity.binding!!.rlLogOut.setVisibility(View.GONE)
+        activity.binding!!.rlLogOff.setVisibility(View.GONE)
+        activity.binding!!.viewEndBg.setVisibility(View.GONE)
         SettingActivity.logout(activity, false)
     }
 

@@ -47,8 +47,8 @@ public final class LoginResultRunnable implements Runnable {
         if ( showToast ) {
             AppUtils.showToast(activity.getContext(), "退出登录成功");
         }
-        (( ActivitySettingBinding ) activity.mViewDataBinding).rlLogOut.setVisibility(View.GONE);
-        (( ActivitySettingBinding ) activity.mViewDataBinding).rlLogOff.setVisibility(View.GONE);
-        (( ActivitySettingBinding ) activity.mViewDataBinding).viewEndBg.setVisibility(View.GONE);
+        (( ActivitySettingBinding ) activity.binding).rlLogOut.setVisibility(View.GONE);
+        (( ActivitySettingBinding ) activity.binding).rlLogOff.setVisibility(View.GONE);
+        (( ActivitySettingBinding ) activity.binding).viewEndBg.setVisibility(View.GONE);
     }
 }

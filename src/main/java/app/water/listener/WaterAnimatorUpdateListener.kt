@@ -6,6 +6,6 @@ import com.quaretro.day.ui.water.WaterRecordActivity
 class WaterAnimatorUpdateListener constructor(private val activity: WaterRecordActivity) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animator must be built with int values, or this cast fails.
-        activity.mViewDataBinding!!.progressBar.setProgress(animation.animatedValue as Int)
+        activity.binding!!.progressBar.setProgress(animation.animatedValue as Int)
     }
 }

@@ -21,7 +21,7 @@ class WaterCustomVolumeListener constructor(private val dialogHolder: WaterRecor
                 // The ruler scale is truncated to whole millilitres.
                 var input = dialogHolder!!.recordDao.binding!!.rulerView!!.currentScale.toInt()
                 activity.water.step = input
-                activity.mViewDataBinding!!.stepText.text = StringBuilder().append(activity.water.step).append("ml").toString()
+                activity.binding!!.stepText.text = StringBuilder().append(activity.water.step).append("ml").toString()
                 activity.refreshProgress()
                 // Saved the same way as a preset cup so both paths persist identically.
                 AppPrefs.saveWaterValue(activity.activity, activity.water)

@@ -11,7 +11,7 @@ class WaterIntakeDialogAction constructor(private val dialogHolder: WaterRecordA
     override fun invoke(p1: View) {
         dialogHolder!!.dialog!!.dismiss()
         activity.water.step = intakeEntry!!.capacity
-        activity.mViewDataBinding!!.stepText.text = StringBuilder().append(activity.water.step).append("ml").toString()
+        activity.binding!!.stepText.text = StringBuilder().append(activity.water.step).append("ml").toString()
         // Progress refreshes before saving so the screen shows the new step even if saving is
         // slow.
         activity.refreshProgress()

@@ -13,7 +13,7 @@ class WaterRecordQueryCallback constructor(private val date: String, private val
         val waterRecordAdapter = activity.waterRecordAdapter
         waterRecordAdapter.record = queryRecord
         waterRecordAdapter.notifyDataSetChanged()
-        activity.mViewDataBinding!!.currentText.text = StringBuilder().append(activity.water.current).append("ml").toString()
+        activity.binding!!.currentText.text = StringBuilder().append(activity.water.current).append("ml").toString()
         // The tip stays enabled only while intake is below the daily total.
         activity.tipShown = activity.water.current < activity.water.total
         activity.refreshProgress()

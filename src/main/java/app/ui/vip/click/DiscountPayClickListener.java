@@ -28,10 +28,10 @@ public final class DiscountPayClickListener implements View.OnClickListener {
         final PayUtils.SuccessCallback callback = activity.self::finish;
         // The selected state of backImage, toggled elsewhere, switches the third argument to 1;
         // otherwise it is 0.
-        if ( (( ActivityVipWithDiscountBinding ) activity.mViewDataBinding).backImage.isSelected() ) {
-            PayUtils.pay(activity.self, type, 1, (( ActivityVipWithDiscountBinding ) activity.mViewDataBinding).payWayView.isPayWayChecked(), callback);
+        if ( (( ActivityVipWithDiscountBinding ) activity.binding).backImage.isSelected() ) {
+            PayUtils.pay(activity.self, type, 1, (( ActivityVipWithDiscountBinding ) activity.binding).payWayView.isPayWayChecked(), callback);
         } else {
-            PayUtils.pay(activity.self, type, 0, (( ActivityVipWithDiscountBinding ) activity.mViewDataBinding).payWayView.isPayWayChecked(), callback);
+            PayUtils.pay(activity.self, type, 0, (( ActivityVipWithDiscountBinding ) activity.binding).payWayView.isPayWayChecked(), callback);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class RetentionPayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Always pays type 4 with flag 0, using the pay method chosen on the retention page.
-        PayUtils.pay(activity.self, 4, 0, (( ActivityVipRetention2Binding ) activity.mViewDataBinding).payWayView.isPayWayChecked(),
+        PayUtils.pay(activity.self, 4, 0, (( ActivityVipRetention2Binding ) activity.binding).payWayView.isPayWayChecked(),
                 new VipRetentionPayCallback(activity));
     }
 }

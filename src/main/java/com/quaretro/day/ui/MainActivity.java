@@ -58,21 +58,21 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isNeedEventBus() {
         return false;
     }
 
     @Override
     public void initView() {
-        mBinding.tabImage.setOnClickListener(new PersonalCenterClickListener(MainActivity.this));
+        binding.tabImage.setOnClickListener(new PersonalCenterClickListener(MainActivity.this));
+    }
+
+    @Override
+    public void initListener() {
     }
 
     @Override
     public void initData() {
-    }
-
-    @Override
-    public void initChart() {
         // Paired with the unregister in onDestroy. Keep both, or the bus keeps a reference to a
         // destroyed activity.
         EventBus.getDefault().register(this);
@@ -149,17 +149,17 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         // For non-VIP users the task is posted to the root view, so it runs on the main thread
         // after this setup returns.
         if (!MyApplication.getUserInfo().isVip()){
-            mBinding.getRoot().post(new VipOpenTask(this));
+            binding.getRoot().post(new VipOpenTask(this));
         }
     }
 
     @Override
-    public MainActivityViewModel getViewModel() {
-        return obtainViewModel(MainActivityViewModel.class);
+    public MainActivityViewModel createViewModel() {
+        return provideViewModel(MainActivityViewModel.class);
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 15;
     }
 
@@ -201,9 +201,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         if (MyApplication.getUserInfo().isVisitor()) {
             // Runs in onResume, so a changed avatar or login state shows when the user returns
             // here.
-            mBinding.tabImage.setImageResource(2131623957);
+            binding.tabImage.setImageResource(2131623957);
         } else {
-            GlideUtil.loadImage(getContext(), MyApplication.getUserInfo().getIconPath(), mBinding.tabImage);
+            GlideUtil.loadImage(getContext(), MyApplication.getUserInfo().getIconPath(), binding.tabImage);
         }
     }
 

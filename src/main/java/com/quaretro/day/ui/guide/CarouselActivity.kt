@@ -9,7 +9,7 @@ import com.calsalix.basemvvm.base.MvvmActivity
  * Screen with one clickable title that hands this activity to OpenGuideClickListener; it keeps no
  * state of its own.
  */
-class CarouselActivity : MvvmActivity<CarouselViewModel, ActivityCarouselBinding>() {
+class CarouselActivity : MvvmActivity<ActivityCarouselBinding, CarouselViewModel>() {
 
     val activity = this
 
@@ -17,18 +17,18 @@ class CarouselActivity : MvvmActivity<CarouselViewModel, ActivityCarouselBinding
         return R.layout.activity_carousel
     }
 
-    override fun shouldShowToolbar(): Boolean {
+    fun shouldShowToolbar(): Boolean {
         return false
     }
 
-    override fun getPageType(): Int {
+    override fun getBindingVariable(): Int {
         return 4
     }
 
     override fun initData() {}
 
-    override fun bindListeners() {
-        mViewDataBinding.titleText.setOnClickListener(OpenGuideClickListener(activity))
+    override fun initListener() {
+        binding.titleText.setOnClickListener(OpenGuideClickListener(activity))
     }
 
     override fun initView() {

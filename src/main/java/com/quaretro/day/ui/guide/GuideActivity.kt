@@ -12,7 +12,7 @@ import com.quaretro.day.databinding.ActivityGuideBinding
 import com.calsalix.basemvvm.base.MvvmActivity
 import java.util.Random
 
-class GuideActivity : MvvmActivity<GuideViewModel, ActivityGuideBinding>() {
+class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
 
     var currentStep = 0
     var currentFragment: Fragment? = null
@@ -36,20 +36,20 @@ class GuideActivity : MvvmActivity<GuideViewModel, ActivityGuideBinding>() {
         return R.layout.activity_guide
     }
 
-    override fun shouldShowToolbar(): Boolean {
+    fun shouldShowToolbar(): Boolean {
         return false
     }
 
-    override fun getPageType(): Int {
+    override fun getBindingVariable(): Int {
         return 11
     }
 
     override fun initData() {}
 
-    override fun bindListeners() {
-        mViewDataBinding.ivBack.setOnClickListener(GuideBackClickListener(activity))
-        mViewDataBinding.tvNext.setOnClickListener(GuideNextClickListener(activity))
-        mViewDataBinding.tvOption.setOnClickListener(GuideOptionClickListener(activity))
+    override fun initListener() {
+        binding.ivBack.setOnClickListener(GuideBackClickListener(activity))
+        binding.tvNext.setOnClickListener(GuideNextClickListener(activity))
+        binding.tvOption.setOnClickListener(GuideOptionClickListener(activity))
     }
 
     override fun initView() {
@@ -152,7 +152,7 @@ class GuideActivity : MvvmActivity<GuideViewModel, ActivityGuideBinding>() {
         transaction.commit()
         currentFragment = fragment
         // The total is written as a literal 9 and must match totalSteps.
-        mViewDataBinding.tvStep.text = "${currentStep}/9"
+        binding.tvStep.text = "${currentStep}/9"
     }
 
     override fun createViewModel(): GuideViewModel {

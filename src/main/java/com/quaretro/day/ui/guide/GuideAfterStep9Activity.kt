@@ -28,7 +28,7 @@ import utils.AppUtils
  * Summary screen: shows start and goal weight, lets the user pick a weekly loss rate and works out
  * the weeks and end date.
  */
-class GuideAfterStep9Activity : MvvmActivity<GuideAfterStep9ViewModel, ActivityGuideAfterStep9Binding>() {
+class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, GuideAfterStep9ViewModel>() {
 
     val activity = this
     lateinit var initWeight: BigDecimal
@@ -59,22 +59,22 @@ class GuideAfterStep9Activity : MvvmActivity<GuideAfterStep9ViewModel, ActivityG
         return R.layout.activity_guide_after_step9
     }
 
-    override fun shouldShowToolbar(): Boolean {
+    fun shouldShowToolbar(): Boolean {
         return false
     }
 
-    override fun getPageType(): Int {
+    override fun getBindingVariable(): Int {
         return 8
     }
 
     override fun initView() {}
 
-    override fun bindListeners() {
-        mViewDataBinding.ivBack.setOnClickListener(GuideExitClickListener(activity))
-        mViewDataBinding.tvInitWeight.setOnClickListener(EditWeightClickListener(activity))
-        mViewDataBinding.tvGoalWeight.setOnClickListener(EditGoalWeightClickListener(activity))
-        mViewDataBinding.progressView.setOnProgressListener(WeightSlideListener(activity))
-        mViewDataBinding.tvSave.setOnClickListener(SaveGuideClickListener(activity))
+    override fun initListener() {
+        binding.ivBack.setOnClickListener(GuideExitClickListener(activity))
+        binding.tvInitWeight.setOnClickListener(EditWeightClickListener(activity))
+        binding.tvGoalWeight.setOnClickListener(EditGoalWeightClickListener(activity))
+        binding.progressView.setOnProgressListener(WeightSlideListener(activity))
+        binding.tvSave.setOnClickListener(SaveGuideClickListener(activity))
     }
 
     override fun initData() {
@@ -96,21 +96,21 @@ class GuideAfterStep9Activity : MvvmActivity<GuideAfterStep9ViewModel, ActivityG
         initWeight = BigDecimal(wStr)
         goalWeight = BigDecimal(gStr)
         // 初始化显示体重
-        mViewDataBinding.tvInitWeight.text =
+        binding.tvInitWeight.text =
             StringBuilder().append(wStr).append(if (useKg) "kg" else "斤").toString()
-        mViewDataBinding.tvGoalWeight.text =
+        binding.tvGoalWeight.text =
             StringBuilder().append(gStr).append(if (!useKg) "斤" else "kg").toString()
         progressHelper = EditWeightDialog(activity)
         val animatorSet = AnimatorSet()
         // 动画时长
         val textDuration = 1000L
         // 设置MainContentText动画
-        val textAnimator = mViewDataBinding.tvMainContent.animator
+        val textAnimator = binding.tvMainContent.animator
         textAnimator.duration = textDuration
 
         // Main text animates for 1s, then each of the two labels fades in for 0.5s in turn.
         val viewAnimators =
-            arrayOf(mViewDataBinding.tvAnimText1, mViewDataBinding.tvAnimText2).map { createProgressAnimator(it) }.toTypedArray()
+            arrayOf(binding.tvAnimText1, binding.tvAnimText2).map { createProgressAnimator(it) }.toTypedArray()
         animatorSet.playSequentially(textAnimator, *viewAnimators)
         // 启动动画
         animatorSet.start()
@@ -120,9 +120,9 @@ class GuideAfterStep9Activity : MvvmActivity<GuideAfterStep9ViewModel, ActivityG
         val percent = (currentFactor - minFactor) / (maxFactor - minFactor)
         //更新文本
         updateLabels()
-        mViewDataBinding.progressView.setProgressWithAnim(percent)
+        binding.progressView.setProgressWithAnim(percent)
         // Margin is adjusted after 500ms, once the progress view has been laid out.
-        mViewDataBinding.progressContainer.postDelayed(ProgressMarginRunnable(activity, percent), 500)
+        binding.progressContainer.postDelayed(ProgressMarginRunnable(activity, percent), 500)
     }
 
     override fun createViewModel(): GuideAfterStep9ViewModel {
@@ -143,20 +143,20 @@ class GuideAfterStep9Activity : MvvmActivity<GuideAfterStep9ViewModel, ActivityG
     fun updateLabels() {
         when {
             currentFactor < lowThreshold -> {
-                mViewDataBinding.tvRateTitle.text = getString(R.string.text_today_rate)
-                mViewDataBinding.progressView.tvLabel.text = easyLabel
+                binding.tvRateTitle.text = getString(R.string.text_today_rate)
+                binding.progressView.tvLabel.text = easyLabel
             }
             currentFactor < midThreshold -> {
-                mViewDataBinding.tvRateTitle.text = getString(R.string.text_just_today)
-                mViewDataBinding.progressView.tvLabel.text = normalLabel
+                binding.tvRateTitle.text = getString(R.string.text_just_today)
+                binding.progressView.tvLabel.text = normalLabel
             }
             currentFactor < highThreshold -> {
-                mViewDataBinding.tvRateTitle.text = getString(R.string.text_you_are_best)
-                mViewDataBinding.progressView.tvLabel.text = hardLabel
+                binding.tvRateTitle.text = getString(R.string.text_you_are_best)
+                binding.progressView.tvLabel.text = hardLabel
             }
             else -> {
-                mViewDataBinding.tvRateTitle.text = getString(R.string.text_fasting_master)
-                mViewDataBinding.progressView.tvLabel.text = masterLabel
+                binding.tvRateTitle.text = getString(R.string.text_fasting_master)
+                binding.progressView.tvLabel.text = masterLabel
             }
         }
         // 计算完成所需周数
@@ -195,9 +195,9 @@ class GuideAfterStep9Activity : MvvmActivity<GuideAfterStep9ViewModel, ActivityG
             .append(calendar.get(Calendar.DAY_OF_MONTH)).append('日')
 
         // 更新UI
-        mViewDataBinding.tvTargetDate.text = stringBuilder
-        mViewDataBinding.tvWeeks.text = "${weeks}周"
-        mViewDataBinding.tvWeeklyRate.text = "-$currentFactor${if (useKg) "kg" else "斤"}/周"
+        binding.tvTargetDate.text = stringBuilder
+        binding.tvWeeks.text = "${weeks}周"
+        binding.tvWeeklyRate.text = "-$currentFactor${if (useKg) "kg" else "斤"}/周"
 
     }
 

@@ -16,7 +16,7 @@ class GuideResultActivity : MvvmActivity<ActivityGuideResultBinding, GuideResult
 
     val host = this
 
-    override fun isFullScreen() = false
+    fun isFullScreen() = false
 
     override fun getLayoutId() = R.layout.activity_guide_result
 

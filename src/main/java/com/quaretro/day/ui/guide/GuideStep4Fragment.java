@@ -24,7 +24,7 @@ public class GuideStep4Fragment extends MvvmFragment {
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isNeedEventBus() {
         return false;
     }
 
@@ -44,9 +44,9 @@ public class GuideStep4Fragment extends MvvmFragment {
     }
 
     public void updateHeightViews() {
-        ((FragmentGuideStep4Binding) mBinding).imageView.setImageResource(guideData.isWoman() ? 2131231100 : 2131231099);
+        ((FragmentGuideStep4Binding) binding).imageView.setImageResource(guideData.isWoman() ? 2131231100 : 2131231099);
         heightView.setValue(guideData.getPeopleHeight());
-        ((FragmentGuideStep4Binding) mBinding).textView.setText(String.valueOf(guideData.getPeopleHeight()));
+        ((FragmentGuideStep4Binding) binding).textView.setText(String.valueOf(guideData.getPeopleHeight()));
     }
 
     @Override
@@ -55,12 +55,12 @@ public class GuideStep4Fragment extends MvvmFragment {
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 10;
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        return (GuideStep4ViewModel) obtainViewModel(GuideStep4ViewModel.class);
+        return (GuideStep4ViewModel) provideViewModel(GuideStep4ViewModel.class);
     }
 }

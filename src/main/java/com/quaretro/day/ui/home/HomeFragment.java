@@ -110,7 +110,6 @@ public class HomeFragment extends MvvmFragment {
         return R.layout.fragment_home;
     }
 
-    @Override
     public boolean isFullScreen() {
         return false;
     }
@@ -166,8 +165,8 @@ public class HomeFragment extends MvvmFragment {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
-        return obtainViewModel(HomeFragmentViewModel.class);
+    public BaseViewModel createViewModel() {
+        return provideViewModel(HomeFragmentViewModel.class);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.calsalix.basemvvm.base.MvvmActivity
 /**
  * Lists question-and-answer items, and each answer can be collapsed.
  */
-class KnowledgeActivity : MvvmActivity() {
+class KnowledgeActivity : MvvmActivity<ActivityKnowledgeBinding, BaseViewModel>() {
 
     companion object {
 
@@ -21,11 +21,11 @@ class KnowledgeActivity : MvvmActivity() {
 
     val activity = this
 
-    override fun bindListeners() {
+    override fun initListener() {
         (binding as ActivityKnowledgeBinding).imageView.setOnClickListener(KnowledgeBackClickListener(this))
     }
 
-    override fun setupList() {
+    override fun initView() {
         (binding as ActivityKnowledgeBinding).recyclerView.adapter = KnowledgeAdapter(activity)
     }
 
@@ -33,7 +33,7 @@ class KnowledgeActivity : MvvmActivity() {
         return provideViewModel(KnowledgeViewModel::class.java)
     }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return false
     }
 
@@ -44,7 +44,7 @@ class KnowledgeActivity : MvvmActivity() {
     override fun initData() {
     }
 
-    override fun getPageId(): Int {
+    override fun getBindingVariable(): Int {
         return 13
     }
 

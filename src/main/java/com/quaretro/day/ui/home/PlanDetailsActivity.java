@@ -135,65 +135,65 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
                     break;
                 }
             }
-            mBinding.starView.setStar(star);
+            binding.starView.setStar(star);
             // Drops the first four characters, so "ODay16-8" shows "16-8"; "Week" prefixes also
             // have four characters, giving "5+2" from "Week5+2". A planType shorter than four
             // characters would throw here.
-            mBinding.tvPlanName.setText(planType.substring(4));
-            mBinding.tvPlanDesc.setText(arrStringDetail);
-            obtainViewModel(DayPlanDetailsViewModel.class).collapseLabel.setValue(arrString);
-            mBinding.layoutDay.setVisibility(planType.contains("Day") ? View.VISIBLE : View.GONE);
-            mBinding.layoutWeek.setVisibility(planType.contains("Week") ? View.VISIBLE : View.GONE);
+            binding.tvPlanName.setText(planType.substring(4));
+            binding.tvPlanDesc.setText(arrStringDetail);
+            provideViewModel(DayPlanDetailsViewModel.class).collapseLabel.setValue(arrString);
+            binding.layoutDay.setVisibility(planType.contains("Day") ? View.VISIBLE : View.GONE);
+            binding.layoutWeek.setVisibility(planType.contains("Week") ? View.VISIBLE : View.GONE);
             // Only hyphenated plans other than Week12-12 and Week14-10 offer a meal choice; "+"
             // and "in" plans never show the chooser.
             if (planType.contains("-") && !"Week12-12".equals(planType) && !"Week14-10".equals(planType)) {
-                mBinding.eatOnlyChooseView.setVisibility(View.VISIBLE);
+                binding.eatOnlyChooseView.setVisibility(View.VISIBLE);
                 // Week16-8 and Week18-6 start with eatType 3 so the stored type matches the
                 // preselection drawn once the view is laid out.
                 if ("Week16-8".equals(planType) || "Week18-6".equals(planType)) {
                     eatType = 3;
                     // Posted so the selection is applied after the chooser has been measured.
-                    mBinding.eatOnlyChooseView.post(new Runnable() {
+                    binding.eatOnlyChooseView.post(new Runnable() {
                         @Override
                         public void run() {
-                            mBinding.eatOnlyChooseView.setChooseType(3, 4);
+                            binding.eatOnlyChooseView.setChooseType(3, 4);
                         }
                     });
                 } else if ("Week20-4".equals(planType) || "Week23-1".equals(planType)) {
                     // For Week20-4 and Week23-1 eatType stays 0 while three slots are highlighted;
                     // eatType only changes when the user picks one.
-                    mBinding.eatOnlyChooseView.post(new Runnable() {
+                    binding.eatOnlyChooseView.post(new Runnable() {
                         @Override
                         public void run() {
-                            mBinding.eatOnlyChooseView.setChooseType(0, 1, 2);
+                            binding.eatOnlyChooseView.setChooseType(0, 1, 2);
                         }
                     });
                 }
 
-                mBinding.eatOnlyChooseView.setOnSelectListener(new MyEatOnlyChooseView.OnSelectListener() {
+                binding.eatOnlyChooseView.setOnSelectListener(new MyEatOnlyChooseView.OnSelectListener() {
                     @Override
                     public void onSelectTypeInfo(int type) {
                         eatType = type;
                     }
                 });
             } else {
-                mBinding.eatOnlyChooseView.setVisibility(View.GONE);
+                binding.eatOnlyChooseView.setVisibility(View.GONE);
             }
         }
         // Max is set before the displayed values so the picker's range already covers the label
         // array when it is assigned.
-        mBinding.hourPicker.setMaxValue(hours.length - 1);
-        mBinding.hourPicker.setMinValue(0);
-        mBinding.hourPicker.setDisplayedValues(hours);
-        mBinding.hourPicker.setValue(startHour);
-        mBinding.minutePicker.setMaxValue(seconds.length - 1);
-        mBinding.minutePicker.setDisplayedValues(seconds);
-        mBinding.minutePicker.setMinValue(0);
-        mBinding.minutePicker.setValue(startMin);
+        binding.hourPicker.setMaxValue(hours.length - 1);
+        binding.hourPicker.setMinValue(0);
+        binding.hourPicker.setDisplayedValues(hours);
+        binding.hourPicker.setValue(startHour);
+        binding.minutePicker.setMaxValue(seconds.length - 1);
+        binding.minutePicker.setDisplayedValues(seconds);
+        binding.minutePicker.setMinValue(0);
+        binding.minutePicker.setValue(startMin);
         if (freePlan) {
-            mBinding.vipBadge.setVisibility(View.GONE);
+            binding.vipBadge.setVisibility(View.GONE);
         } else {
-            mBinding.vipBadge.setVisibility(View.VISIBLE);
+            binding.vipBadge.setVisibility(View.VISIBLE);
         }
         Plan plan = AppPrefs.getPlan(this);
         if (plan != null) {
@@ -201,15 +201,15 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
             // ignores case.
             if (plan.getPlanName().equalsIgnoreCase(planType)) {
                 isPlaning = true;
-                mBinding.startButton.setText("计划进行中");
+                binding.startButton.setText("计划进行中");
             } else {
-                mBinding.startButton.setText("马上开始");
+                binding.startButton.setText("马上开始");
             }
         } else {
-            mBinding.startButton.setText("马上开始");
+            binding.startButton.setText("马上开始");
         }
         refreshDietSummary();
-        mBinding.hourPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+        binding.hourPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 startHour = newVal;
@@ -217,7 +217,7 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
             }
         });
 
-        mBinding.minutePicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+        binding.minutePicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 startMin = newVal;
@@ -225,7 +225,7 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
             }
         });
 
-        mBinding.startButton.setOnClickListener(new View.OnClickListener() {
+        binding.startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Non-free plans need VIP; without it the tap opens the VIP page instead of
@@ -263,13 +263,13 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
         // its start, e.g. eating 08:00~16:00 gives fasting 16:00~08:00.
         String start = activity.chartView.getStartHour() < 10 ? "0" + activity.chartView.getStartHour() : activity.chartView.getStartHour() + "";
         String end = activity.chartView.getEndEatHour() < 10 ? "0" + activity.chartView.getEndEatHour() : activity.chartView.getEndEatHour() + "";
-        activity.mBinding.tvFastingPeriod.setText("断食期：" + end + ":00~" + start + ":00");
-        activity.mBinding.tvEatingPeriod.setText("饮食期：" + start + ":00~" + end + ":00");
+        activity.binding.tvFastingPeriod.setText("断食期：" + end + ":00~" + start + ":00");
+        activity.binding.tvEatingPeriod.setText("饮食期：" + start + ":00~" + end + ":00");
     }
 
     @Override
     public DayPlanDetailsViewModel createViewModel() {
-        return obtainViewModel(DayPlanDetailsViewModel.class);
+        return provideViewModel(DayPlanDetailsViewModel.class);
     }
 
     public void commitPlan() {
@@ -384,15 +384,15 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
     public void refreshDietSummary() {
         Plan plan = PlanRegistry.dailyPlans.get(planType);
         if (plan != null) {
-            int hour = mBinding.hourPicker.getValue();
-            int min = mBinding.minutePicker.getValue();
+            int hour = binding.hourPicker.getValue();
+            int min = binding.minutePicker.getValue();
             int endEat = hour + plan.getDietTime();
             if (endEat >= 24) {
                 endEat = endEat - 24;
             }
-            mBinding.tvEndTime.setText(df.format(endEat) + ":" + df.format(min));
-            mBinding.tvStartTime.setText(df.format(hour) + ":" + df.format(min));
-            mBinding.tvDietHint.setText("在这固定的" + plan.getDietTime() + "小时内，你可以吃东西。");
+            binding.tvEndTime.setText(df.format(endEat) + ":" + df.format(min));
+            binding.tvStartTime.setText(df.format(hour) + ":" + df.format(min));
+            binding.tvDietHint.setText("在这固定的" + plan.getDietTime() + "小时内，你可以吃东西。");
         }
     }
 }

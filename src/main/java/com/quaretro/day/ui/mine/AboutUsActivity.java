@@ -95,6 +95,6 @@ public class AboutUsActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (AboutUsViewModel) obtainViewModel(AboutUsViewModel.class);
+        return (AboutUsViewModel) provideViewModel(AboutUsViewModel.class);
     }
 }

@@ -19,7 +19,7 @@ public class ContactUsActivity extends MvvmActivity {
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return 5;
     }
 
     @Override
@@ -41,6 +41,6 @@ public class ContactUsActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ContactUsViewModel) obtainViewModel(ContactUsViewModel.class);
+        return (ContactUsViewModel) provideViewModel(ContactUsViewModel.class);
     }
 }

@@ -129,6 +129,6 @@ public class LoginActivity extends MvvmActivity {
     }
     @Override
     public BaseViewModel createViewModel() {
-        return (LoginViewModel) obtainViewModel(LoginViewModel.class);
+        return (LoginViewModel) provideViewModel(LoginViewModel.class);
     }
 }

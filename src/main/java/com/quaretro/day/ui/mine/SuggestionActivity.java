@@ -79,6 +79,6 @@ public class SuggestionActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (SuggestionViewModel) obtainViewModel(SuggestionViewModel.class);
+        return (SuggestionViewModel) provideViewModel(SuggestionViewModel.class);
     }
 }

@@ -48,47 +48,47 @@ import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding>() {
+class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, PersonalCenterViewModel>() {
 
     //默认ViewModel就是当前类的ViewModel
-    override fun initViewModel(): PersonalCenterViewModel = provideViewModel(PersonalCenterViewModel::class.java)
+    override fun createViewModel(): PersonalCenterViewModel = provideViewModel(PersonalCenterViewModel::class.java)
 
     override fun initData() {}
     override fun getLayoutId(): Int = R.layout.activity_personal_center
-    override fun isFullScreen() = false
+    fun isFullScreen() = false
     override fun getBindingVariable() = 16
 
     //初始化点击事件
     override fun initListener() {
-        mViewDataBinding.imgBack.setOnClickListener(PersonalBackListener(this))
-        mViewDataBinding.switchFasting.setOnClickListener(FastingSwitchClickListener(this))
-        mViewDataBinding.switchFoodRemind.setOnClickListener(FoodRemindSwitchClickListener(this))
-        mViewDataBinding.switchWaterRemind.setOnClickListener(PersonalWaterRemindToggleListener(this))
-        mViewDataBinding.tvWaterStartTime.setOnClickListener(PersonalWaterStartTimeListener(this))
-        mViewDataBinding.tvWaterEndTime.setOnClickListener(PersonalWaterEndTimeListener(this))
-        mViewDataBinding.tvWaterInterval.setOnClickListener(PersonalWaterIntervalListener(this))
-        mViewDataBinding.clWeightUnit.setOnClickListener(PersonalWeightUnitListener(this))
-        mViewDataBinding.tvNickname.setOnClickListener(PersonalLoginListener(this))
-        mViewDataBinding.clVip.setOnClickListener(PersonalVipListener(this))
-        mViewDataBinding.clSettings.setOnClickListener(PersonalSettingsListener(this))
-        mViewDataBinding.clWeightTarget.setOnClickListener(PersonalWeightTargetListener(this))
-        mViewDataBinding.clWeightGoal.setOnClickListener(WeightGoalClickListener(this))
-        mViewDataBinding.clWeight.setOnClickListener(PersonalWeightListener(this))
-        mViewDataBinding.clSuggestion.setOnClickListener(PersonalSuggestionListener(this))
-        mViewDataBinding.clWaterValue.setOnClickListener(PersonalWaterValueListener(this))
-        mViewDataBinding.switchPush.setOnClickListener(PersonalPushToggleListener(this))
+        binding.imgBack.setOnClickListener(PersonalBackListener(this))
+        binding.switchFasting.setOnClickListener(FastingSwitchClickListener(this))
+        binding.switchFoodRemind.setOnClickListener(FoodRemindSwitchClickListener(this))
+        binding.switchWaterRemind.setOnClickListener(PersonalWaterRemindToggleListener(this))
+        binding.tvWaterStartTime.setOnClickListener(PersonalWaterStartTimeListener(this))
+        binding.tvWaterEndTime.setOnClickListener(PersonalWaterEndTimeListener(this))
+        binding.tvWaterInterval.setOnClickListener(PersonalWaterIntervalListener(this))
+        binding.clWeightUnit.setOnClickListener(PersonalWeightUnitListener(this))
+        binding.tvNickname.setOnClickListener(PersonalLoginListener(this))
+        binding.clVip.setOnClickListener(PersonalVipListener(this))
+        binding.clSettings.setOnClickListener(PersonalSettingsListener(this))
+        binding.clWeightTarget.setOnClickListener(PersonalWeightTargetListener(this))
+        binding.clWeightGoal.setOnClickListener(WeightGoalClickListener(this))
+        binding.clWeight.setOnClickListener(PersonalWeightListener(this))
+        binding.clSuggestion.setOnClickListener(PersonalSuggestionListener(this))
+        binding.clWaterValue.setOnClickListener(PersonalWaterValueListener(this))
+        binding.switchPush.setOnClickListener(PersonalPushToggleListener(this))
     }
 
     //初始化控件
     override fun initView() {
         // These switches are read from the "JUZHEN_Account_DATA" prefs. Fasting, food and push
         // reminders default to on, and the water reminder defaults to off.
-        mViewDataBinding.switchFasting.isSelected =
+        binding.switchFasting.isSelected =
             getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean(
                 "fastingSwitch",
                 true
             )
-        mViewDataBinding.switchFoodRemind.isSelected =
+        binding.switchFoodRemind.isSelected =
             getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean(
                 "foodRemindSwitch", true
             )
@@ -97,7 +97,7 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding>() {
                 "waterRemindSwitch", false
             )
         )
-        mViewDataBinding.switchPush.isSelected =
+        binding.switchPush.isSelected =
             getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean(
                 "pushStatus", true
             )
@@ -105,7 +105,7 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding>() {
         guideData = FastingUtils.getGuideData(this)
         //更新每周目标
 
-        mViewDataBinding.tvPerWeek.text = buildString {
+        binding.tvPerWeek.text = buildString {
             append('-')
             append(guideData.perWeek)
             append(if (guideData.isKgUnit) "kg" else "斤")
@@ -123,7 +123,7 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding>() {
 
         @JvmStatic
         fun updateWeeklyGoalText(ui: PersonalCenterActivity) {
-            ui.mViewDataBinding.tvPerWeek.text = buildString {
+            ui.binding.tvPerWeek.text = buildString {
                 append('-')
                 append(ui.guideData.perWeek)
                 append(if (ui.guideData.isKgUnit) "kg" else "斤")
@@ -155,43 +155,43 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding>() {
         val info = MyApplication.getUserInfo()
         //刷新个人信息
         if (info.isVisitor) {
-            mViewDataBinding.imgAvatar.setImageResource(R.mipmap.ic_visitor_icon)
-            mViewDataBinding.tvNickname.text = "点击登录"
+            binding.imgAvatar.setImageResource(R.mipmap.ic_visitor_icon)
+            binding.tvNickname.text = "点击登录"
         } else {
-            ImageLoader.loadImage(this, info.iconPath, mViewDataBinding.imgAvatar)
-            mViewDataBinding.tvNickname.text = info.nikeName
+            ImageLoader.loadImage(this, info.iconPath, binding.imgAvatar)
+            binding.tvNickname.text = info.nikeName
         }
         //刷新会员状态
-        mViewDataBinding.clVip.visibility = if (MyApplication.getUserInfo().isVip) View.GONE else View.VISIBLE
-        mViewDataBinding.imgVip.visibility = if (MyApplication.getUserInfo().isVip) View.VISIBLE else View.GONE
+        binding.clVip.visibility = if (MyApplication.getUserInfo().isVip) View.GONE else View.VISIBLE
+        binding.imgVip.visibility = if (MyApplication.getUserInfo().isVip) View.VISIBLE else View.GONE
     }
 
     fun updateWaterRemindTime() {
         //更新饮水提醒时间
         val format = DecimalFormat("00")
-        mViewDataBinding.tvWaterStartTime.text = buildString {
+        binding.tvWaterStartTime.text = buildString {
 
             append(format.format(guideData.firstHour))
             append(':')
             append(format.format(guideData.firstMinute))
         }
-        mViewDataBinding.tvWaterEndTime.text = buildString {
+        binding.tvWaterEndTime.text = buildString {
             append(format.format(guideData.lastHour))
             append(':')
             append(format.format(guideData.lastMinute))
         }
-        mViewDataBinding.tvWaterInterval.text = "${AppPrefs.getWaterInterval(this)}小时"
+        binding.tvWaterInterval.text = "${AppPrefs.getWaterInterval(this)}小时"
     }
 
     fun updateWeightUI() {//更新体重单位及数值
         val unit = if (guideData.isKgUnit) "kg" else "斤"
         Log.d("xyz", "updateWeightUI: ${guideData.peopleWeightGoal}")
-        mViewDataBinding.tvWeightUnit.text = unit
-        mViewDataBinding.tvWeightGoal.text = buildString {
+        binding.tvWeightUnit.text = unit
+        binding.tvWeightGoal.text = buildString {
             append(guideData.peopleWeightGoal)
             append(unit)
         }
-        mViewDataBinding.tvWeightInit.text = buildString {
+        binding.tvWeightInit.text = buildString {
             append(guideData.peopleWeightInit)
             append(unit)
         }
@@ -272,11 +272,11 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding>() {
      * Turning the switch off also hides the start, end and interval rows.
      */
     fun updateWaterRemindSwitch(isOn: Boolean) {
-        mViewDataBinding.switchWaterRemind.isSelected = isOn
+        binding.switchWaterRemind.isSelected = isOn
         val visibility = if (isOn) View.VISIBLE else View.GONE
-        mViewDataBinding.clWaterStart.visibility = visibility
-        mViewDataBinding.clWaterEnd.visibility = visibility
-        mViewDataBinding.clWaterInterval.visibility = visibility
+        binding.clWaterStart.visibility = visibility
+        binding.clWaterEnd.visibility = visibility
+        binding.clWaterInterval.visibility = visibility
     }
 
     //在提醒时间段内发送喝水通知

@@ -13,16 +13,16 @@ import p.f.a.j.plan.PlanDayClickListener
  * from its tag.
  */
 class PlanDayFragment : MvvmFragment<FragmentPlanDayBinding, PlanDayViewModel>() {
-    override fun hasTitleBar(): Boolean = false
-    override fun getLayoutRes(): Int = R.layout.fragment_plan_day
+    fun hasTitleBar(): Boolean = false
+    override fun getLayoutId(): Int = R.layout.fragment_plan_day
 
     override fun createViewModel(): PlanDayViewModel = provideViewModel(PlanDayViewModel::class.java)
 
-    override fun onViewCreated(view: View) = Unit
+    override fun initView(view: View) = Unit
 
-    override fun getGravity(): Int = Gravity.CENTER
+    override fun getBindingVariable(): Int = Gravity.CENTER
 
-    override fun initClickListeners() {
+    override fun initListener() {
         // 获取容器的子视图数量
         val childCount = binding.container.childCount
 

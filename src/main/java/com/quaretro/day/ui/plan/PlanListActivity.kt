@@ -23,17 +23,17 @@ class PlanListActivity : MvvmActivity<ActivityPlanListBinding, PlanListActivityV
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlanResultLogCallback)
 
 
-    override fun hasTitleBar(): Boolean = false
-    override fun getLayoutRes(): Int = R.layout.activity_plan_list
+    fun hasTitleBar(): Boolean = false
+    override fun getLayoutId(): Int = R.layout.activity_plan_list
 
-    override fun getGravity(): Int = 18
+    override fun getBindingVariable(): Int = 18
 
     override fun createViewModel(): PlanListActivityViewModel =
         provideViewModel(PlanListActivityViewModel::class.java)
 
-    override fun onViewCreated() = Unit
+    override fun initView() = Unit
 
-    override fun initPager() {
+    override fun initData() {
         adapter = object : FragmentStateAdapter(this) {
             // The page count is tied to the title array, so adding a title adds a page that falls
             // through to the else branch.

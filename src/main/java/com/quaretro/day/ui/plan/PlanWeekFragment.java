@@ -34,7 +34,7 @@ public class PlanWeekFragment extends MvvmFragment {
 
     @Override
     public void initView(View view) {
-        ((PlanWeekViewModel) obtainViewModel(PlanWeekViewModel.class)).selectedWeek.observe(getActivity(), new Observer<Integer>() {
+        ((PlanWeekViewModel) provideViewModel(PlanWeekViewModel.class)).selectedWeek.observe(getActivity(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 // The initial value -1 means nothing is selected, so no screen opens at start-up.
@@ -59,6 +59,6 @@ public class PlanWeekFragment extends MvvmFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (PlanWeekViewModel) obtainViewModel(PlanWeekViewModel.class);
+        return (PlanWeekViewModel) provideViewModel(PlanWeekViewModel.class);
     }
 }

@@ -35,7 +35,7 @@ class BodyRecordActivity : MvvmActivity<ActivityBodyRecordBinding, BodyRecordAct
     )
     var date = ""
 
-    override fun initImagePicker() {
+    override fun initListener() {
         imagePicker.onImagePickListener = object : AlbumPicker.ImagePickListener {
             override fun onImagePicked(uri: Uri) {
                 feelImgAdapter.addImage(uri)
@@ -43,15 +43,15 @@ class BodyRecordActivity : MvvmActivity<ActivityBodyRecordBinding, BodyRecordAct
         }
     }
 
-    override fun hasTitleBar(): Boolean = false
-    override fun getLayoutRes(): Int = R.layout.activity_body_record
+    fun hasTitleBar(): Boolean = false
+    override fun getLayoutId(): Int = R.layout.activity_body_record
 
-    override fun getGravity(): Int = 2
+    override fun getBindingVariable(): Int = 2
 
-    override fun initPager() {}
+    override fun initData() {}
 
     @RequiresApi(Build.VERSION_CODES.N)
-    override fun onViewCreated() {
+    override fun initView() {
         // A missing date extra leaves date as an empty string.
         date = intent.getStringExtra("date") ?: ""
         // 设置心情列表的水平布局

@@ -72,16 +72,16 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BodyRulerActivi
     val values = FloatArray(scales.size)
     val savedValues = FloatArray(scales.size)
 
-    override fun hasTitleBar(): Boolean = false
-    override fun getLayoutRes(): Int = R.layout.activity_body_ruler
-    override fun getGravity(): Int = 3
+    fun hasTitleBar(): Boolean = false
+    override fun getLayoutId(): Int = R.layout.activity_body_ruler
+    override fun getBindingVariable(): Int = 3
 
-    override fun initPager() {}
+    override fun initData() {}
 
-    override fun onViewCreated() {
+    override fun initView() {
         weekDayRecord = WeekDayRecord()
         date = intent.getStringExtra("date") ?: ""
-        Log.d(BaseActivity.LOG_TAG, "initView: date；$date")
+        Log.d(BaseActivity.TAG, "initView: date；$date")
         // parse throws on an empty or badly formed date, so a valid yyyy-MM-dd extra is required
         // here.
         calendar = Calendar.getInstance().apply { time = dateFormat.parse(date) }

@@ -22,17 +22,17 @@ class EatRecordActivity : MvvmActivity<ActivityEatRecordBinding, EatRecordActivi
      * result launchers must be registered before the activity is started.
      */
     val imagePicker = AlbumPicker(this)
-    override fun h(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_eat_record
     }
 
-    override fun g() = false
+    override fun isNeedEventBus() = false
 
-    override fun p() = 7
+    override fun getBindingVariable() = 7
 
-    override fun k() {}
+    override fun initData() {}
 
-    override fun l() {
+    override fun initListener() {
         // Each picked image goes straight to the adapter; the list and the submit state are not
         // touched here.
         imagePicker.listener = object :AlbumPicker.ImagePickListener{
@@ -49,12 +49,12 @@ class EatRecordActivity : MvvmActivity<ActivityEatRecordBinding, EatRecordActivi
     var date = ""
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun m() {
+    override fun initView() {
         var dateStr = intent.getStringExtra("date")
         date = dateStr ?: ""
         val manager = LinearLayoutManager(this)
         manager.orientation = LinearLayoutManager.HORIZONTAL
-        A.recyclerView.layoutManager = manager
+        binding.recyclerView.layoutManager = manager
         // The list always starts with one null entry, which the adapter is given as its slot for
         // adding an image.
         images = ArrayList<Uri?>()
@@ -80,12 +80,12 @@ class EatRecordActivity : MvvmActivity<ActivityEatRecordBinding, EatRecordActivi
             }
 
         }
-        A.recyclerView.adapter = feelImgAdapter
+        binding.recyclerView.adapter = feelImgAdapter
         // Save starts disabled because both the text and the image list are empty at this point.
-        A.textView.isEnabled = false
-        A.textView.setOnClickListener(EatRecordSaveClickListener(this))
+        binding.textView.isEnabled = false
+        binding.textView.setOnClickListener(EatRecordSaveClickListener(this))
 
-        A.editText.addTextChangedListener(object : TextWatcher{
+        binding.editText.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -109,18 +109,18 @@ class EatRecordActivity : MvvmActivity<ActivityEatRecordBinding, EatRecordActivi
     fun updateSubmitState(){
         // Save is enabled when either the text or the joined images is non-empty; only both empty
         // disables it and dims it to half alpha.
-        if (TextUtils.isEmpty(A.editText.text.toString())
+        if (TextUtils.isEmpty(binding.editText.text.toString())
             && TextUtils.isEmpty(feelImgAdapter.joinImages())){
-            A.textView.isEnabled = false
-            A.textView.alpha = 0.5f
+            binding.textView.isEnabled = false
+            binding.textView.alpha = 0.5f
         }else{
-            A.textView.isEnabled = true
-            A.textView.alpha = 1.0f
+            binding.textView.isEnabled = true
+            binding.textView.alpha = 1.0f
         }
     }
 
-    override fun q(): EatRecordActivityViewModel {
-        return r(EatRecordActivityViewModel::class.java)
+    override fun createViewModel(): EatRecordActivityViewModel {
+        return provideViewModel(EatRecordActivityViewModel::class.java)
     }
 
     lateinit var feelImgAdapter: FeelImgAdapter

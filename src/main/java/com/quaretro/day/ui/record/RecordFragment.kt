@@ -55,24 +55,24 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     lateinit var weekDayRecordDao: WeekDayRecordDao
     lateinit var eatRecordDao: EatRecordDao
     lateinit var weightRecordDao: WeightRecordDao
-    override fun b(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_record
     }
 
-    override fun a() = false
+    override fun isNeedEventBus() = false
 
-    override fun g() {}
+    override fun initData() {}
 
-    override fun l(): RecordViewModel {
-        return m(RecordViewModel::class.java)
+    override fun createViewModel(): RecordViewModel {
+        return provideViewModel(RecordViewModel::class.java)
     }
 
-    override fun k(): Int {
+    override fun getBindingVariable(): Int {
         return 20
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun i(view: View?) {
+    override fun initView(view: View?) {
         // Every DAO here comes from a separate Room builder on the same "water_record" file, so
         // each holds its own database instance.
         bodyFeelRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().getBodyFeelDao()
@@ -113,18 +113,18 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         adapter.listener = WeekIndexSelectCallback(this)
         // Seven columns so the seven day cells fill one row.
         val gridLayoutManager = GridLayoutManager(requireActivity(), 7)
-        t.historyList.layoutManager = gridLayoutManager
-        t.historyList.adapter = this.adapter
+        binding.historyList.layoutManager = gridLayoutManager
+        binding.historyList.adapter = this.adapter
 
-        t.footerLayout.setOnClickListener(WeightDialogClickListener(this))
+        binding.footerLayout.setOnClickListener(WeightDialogClickListener(this))
 
-        t.summaryLayout.setOnClickListener(WaterRecordClickListener(this))
+        binding.summaryLayout.setOnClickListener(WaterRecordClickListener(this))
 
-        t.addIcon.setOnClickListener(BodyRecordClickListener(this))
+        binding.addIcon.setOnClickListener(BodyRecordClickListener(this))
 
-        t.backIcon.setOnClickListener(EatRecordClickListener(this))
+        binding.backIcon.setOnClickListener(EatRecordClickListener(this))
 
-        t.menuIcon.setOnClickListener(BodyRulerClickListener(this))
+        binding.menuIcon.setOnClickListener(BodyRulerClickListener(this))
 
     }
 
@@ -221,7 +221,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         val guideData = FastingUtils.getGuideData(context)
         // Shows the current weight followed by its unit with no separator; a null guide data
         // throws here.
-        t.footerText.text = "${guideData!!.peopleWeightCurrent}${guideData.unit}"
+        binding.footerText.text = "${guideData!!.peopleWeightCurrent}${guideData.unit}"
     }
 
     /**

@@ -40,7 +40,7 @@ public class AirConditionalActivity extends MvvmActivity<ActivityAirConditionalB
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 2;
     }
 
@@ -166,7 +166,7 @@ public class AirConditionalActivity extends MvvmActivity<ActivityAirConditionalB
     }
 
     @Override
-    public AirConditionalViewModel getViewModel() {
+    public AirConditionalViewModel createViewModel() {
         return provideViewModel(AirConditionalViewModel.class);
     }
 }

@@ -30,34 +30,34 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
         return provideViewModel(SettingViewModel::class.java)
     }
 
-    override fun isImmersive(): Boolean {
+    fun isImmersive(): Boolean {
         return false
     }
 
-    override fun getVariableId(): Int {
-        return 16
+    override fun getBindingVariable(): Int {
+        return 21
     }
 
     override fun initData() {
     }
 
-    override fun setListeners() {
-        mViewDataBinding.settingItemFifth.setOnClickListener(UserAgreementClickListener(this))
-        mViewDataBinding.settingItemSixth.setOnClickListener(PrivacyPolicyClickListener(this))
-        mViewDataBinding.settingItemFirst.setOnClickListener(AboutUsClickListener(this))
-        mViewDataBinding.settingItemSecond.setOnClickListener(SuggestionClickListener(this))
-        mViewDataBinding.settingItemFourth.setOnClickListener(LogoutConfirmClickListener(this))
-        mViewDataBinding.settingItemThird.setOnClickListener(LogoutClickListener(this))
-        mViewDataBinding.backImage.setOnClickListener(FinishClickListener(this))
+    override fun initListener() {
+        binding.settingItemFifth.setOnClickListener(UserAgreementClickListener(this))
+        binding.settingItemSixth.setOnClickListener(PrivacyPolicyClickListener(this))
+        binding.settingItemFirst.setOnClickListener(AboutUsClickListener(this))
+        binding.settingItemSecond.setOnClickListener(SuggestionClickListener(this))
+        binding.settingItemFourth.setOnClickListener(LogoutConfirmClickListener(this))
+        binding.settingItemThird.setOnClickListener(LogoutClickListener(this))
+        binding.backImage.setOnClickListener(FinishClickListener(this))
     }
 
     override fun initView() {
         val pair = MyApplication.getUserInfo()
         // Visitors have no account to log out of or deactivate, so both entries and their divider
         // are hidden.
-        mViewDataBinding.settingItemFourth.visibility = if (pair.isVisitor) View.GONE else View.VISIBLE
-        mViewDataBinding.settingItemThird.visibility = if (pair.isVisitor) View.GONE else View.VISIBLE
-        mViewDataBinding.divider.visibility = if (pair.isVisitor) View.GONE else View.VISIBLE
+        binding.settingItemFourth.visibility = if (pair.isVisitor) View.GONE else View.VISIBLE
+        binding.settingItemThird.visibility = if (pair.isVisitor) View.GONE else View.VISIBLE
+        binding.divider.visibility = if (pair.isVisitor) View.GONE else View.VISIBLE
     }
 
     companion object {

@@ -27,43 +27,43 @@ public class VipRetention2Activity extends MvvmActivity {
   public final VipRetention2Activity self = this;
 
   @Override
-  public int h() {
+  public int getLayoutId() {
     return R.layout.activity_vip_retention2;
   }
 
   // Data binding variable id of the view model
   @Override
-  public int p() {
+  public int getBindingVariable() {
     return 23;
   }
 
   @Override
-  public BaseViewModel q() {
-    return r(VipRetention2ViewModel.class);
+  public BaseViewModel createViewModel() {
+    return provideViewModel(VipRetention2ViewModel.class);
   }
 
   @Override
-  public void k() {
+  public void initData() {
 
   }
 
   @Override
-  public void l() {
-    ((ActivityVipRetention2Binding) A).backImage.setOnClickListener(new RetentionBackClickListener(this));
-    ((ActivityVipRetention2Binding) A).titleText.setOnClickListener(new RetentionPayClickListener(this));
+  public void initListener() {
+    ((ActivityVipRetention2Binding) binding).backImage.setOnClickListener(new RetentionBackClickListener(this));
+    ((ActivityVipRetention2Binding) binding).titleText.setOnClickListener(new RetentionPayClickListener(this));
   }
 
   @Override
-  public void m() {
+  public void initView() {
 
-    PayUtils.playAnimation(self, ((ActivityVipRetention2Binding) A).titleText);
+    PayUtils.playAnimation(self, ((ActivityVipRetention2Binding) binding).titleText);
 
     // The page closes itself when the countdown finishes.
-    PayUtils.startCountdown(self, ((ActivityVipRetention2Binding) A).countdownView, "vip_ret_2_time", self::finish);
+    PayUtils.startCountdown(self, ((ActivityVipRetention2Binding) binding).countdownView, "vip_ret_2_time", self::finish);
   }
 
   @Override
-  public boolean g() {
+  public boolean isNeedEventBus() {
     return false;
   }
 
@@ -108,7 +108,7 @@ public class VipRetention2Activity extends MvvmActivity {
     long remainingMillis = PayUtils.getRemainingMillis(self, "vip_coupon");
 
     if (remainingMillis > 0) { // 显示优惠券
-      ((ActivityVipRetention2Binding) A).titleText.clearAnimation();
+      ((ActivityVipRetention2Binding) binding).titleText.clearAnimation();
 
       CouponPopup couponPopup = new CouponPopup(self);
 

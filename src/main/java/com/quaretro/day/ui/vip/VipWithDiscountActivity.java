@@ -34,59 +34,59 @@ public class VipWithDiscountActivity extends MvvmActivity {
   public static final int DEFAULT_DISCOUNT = 0;
 
   @Override
-  public int h() {
+  public int getLayoutId() {
     return R.layout.activity_vip_with_discount;
   }
 
   // Data binding variable id of the view model
   @Override
-  public int p() {
+  public int getBindingVariable() {
     return 24;
   }
 
   @Override
-  public BaseViewModel q() {
-    return r(VipWithDiscountViewModel.class);
+  public BaseViewModel createViewModel() {
+    return provideViewModel(VipWithDiscountViewModel.class);
   }
 
   @Override
-  public void k() {
+  public void initData() {
 
   }
 
   @Override
-  public void l() {
-    ((ActivityVipWithDiscountBinding) A).backImage.setOnClickListener(new DiscountBackClickListener(this));
-    ((ActivityVipWithDiscountBinding) A).vipBanner.setOnClickListener(SelectToggleClickListener.instance);
-    ((ActivityVipWithDiscountBinding) A).payWayView.setOnClickListener(new DiscountPayClickListener(this));
-    ((ActivityVipWithDiscountBinding) A).payButtonText.setOnClickListener(new DiscountPolicyClickListener(this));
+  public void initListener() {
+    ((ActivityVipWithDiscountBinding) binding).backImage.setOnClickListener(new DiscountBackClickListener(this));
+    ((ActivityVipWithDiscountBinding) binding).vipBanner.setOnClickListener(SelectToggleClickListener.instance);
+    ((ActivityVipWithDiscountBinding) binding).payWayView.setOnClickListener(new DiscountPayClickListener(this));
+    ((ActivityVipWithDiscountBinding) binding).payButtonText.setOnClickListener(new DiscountPolicyClickListener(this));
   }
 
   @Override
-  public void m() {
-    ((ActivityVipWithDiscountBinding) A).vipImage.setImageResource(FastingUtils.getGuideData(self).isWoman() ? R.drawable.vip_banner2_ : R.drawable.vip_banner_);
+  public void initView() {
+    ((ActivityVipWithDiscountBinding) binding).vipImage.setImageResource(FastingUtils.getGuideData(self).isWoman() ? R.drawable.vip_banner2_ : R.drawable.vip_banner_);
 
     // Discount 3 makes every tag read 立减3元, matching the fixed 已减3元 text set below, so the two
     // must change together.
-    this.priceAdapter = new VipPriceAdapter(self, 3, ((ActivityVipWithDiscountBinding) A).recyclerView);
-    ((ActivityVipWithDiscountBinding) A).recyclerView.setAdapter(priceAdapter);
+    this.priceAdapter = new VipPriceAdapter(self, 3, ((ActivityVipWithDiscountBinding) binding).recyclerView);
+    ((ActivityVipWithDiscountBinding) binding).recyclerView.setAdapter(priceAdapter);
 
-    RecyclerView.ItemAnimator itemAnimation = ((ActivityVipWithDiscountBinding) A).recyclerView.getItemAnimator();
+    RecyclerView.ItemAnimator itemAnimation = ((ActivityVipWithDiscountBinding) binding).recyclerView.getItemAnimator();
     if (itemAnimation != null) {
       // A zero change duration makes updated items redraw at once instead of cross-fading.
       itemAnimation.setChangeDuration(0);
     }
 
-    ((ActivityVipWithDiscountBinding) A).vipBanner.setSelected(true);
-    ((ActivityVipWithDiscountBinding) A).priceText.setText("已减3元");
+    ((ActivityVipWithDiscountBinding) binding).vipBanner.setSelected(true);
+    ((ActivityVipWithDiscountBinding) binding).priceText.setText("已减3元");
 
-    PayUtils.playAnimation(self, ((ActivityVipWithDiscountBinding) A).payWayView);
+    PayUtils.playAnimation(self, ((ActivityVipWithDiscountBinding) binding).payWayView);
 
     AppUtils.execute(new VipPackageCallback(this));
   }
 
   @Override
-  public boolean g() {
+  public boolean isNeedEventBus() {
     return false;
   }
 

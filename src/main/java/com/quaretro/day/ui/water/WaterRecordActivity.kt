@@ -151,23 +151,23 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         return provideViewModel(WaterRecordViewModel::class.java)
     }
 
-    override fun isImmersive(): Boolean {
+    fun isImmersive(): Boolean {
         return false
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 25
     }
 
-    override fun setListeners() {
-        mViewDataBinding.backButton.setOnClickListener(ActivityBackListener(this))
-        mViewDataBinding.dateText.setOnClickListener(CalendarPickClickListener(this))
-        mViewDataBinding.prevDayButton.setOnClickListener(PrevDayClickListener(this))
-        mViewDataBinding.nextDayButton.setOnClickListener(NextDayClickListener(this))
-        mViewDataBinding.addWaterButton.setOnClickListener(WaterAddClickListener(this))
-        mViewDataBinding.totalText.setOnClickListener(EditRuleClickListener(this))
-        mViewDataBinding.stepText.setOnClickListener(WaterCapacityClickListener(this))
-        mViewDataBinding.scrollView.setOnDispatchListener(object : WaterRecordScrollView.TouchInterceptor {
+    override fun initListener() {
+        binding.backButton.setOnClickListener(ActivityBackListener(this))
+        binding.dateText.setOnClickListener(CalendarPickClickListener(this))
+        binding.prevDayButton.setOnClickListener(PrevDayClickListener(this))
+        binding.nextDayButton.setOnClickListener(NextDayClickListener(this))
+        binding.addWaterButton.setOnClickListener(WaterAddClickListener(this))
+        binding.totalText.setOnClickListener(EditRuleClickListener(this))
+        binding.stepText.setOnClickListener(WaterCapacityClickListener(this))
+        binding.scrollView.setOnDispatchListener(object : WaterRecordScrollView.TouchInterceptor {
             private val rect = Rect()
             override fun onInterceptTouch(ev: MotionEvent): Boolean? {
                 // Only ACTION_DOWN is checked; returning null leaves the event to the scroll
@@ -176,10 +176,10 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
                     // The touch area's visible rect is read once, on the first press, and then
                     // cached.
                     if (rect.isEmpty)
-                        mViewDataBinding.touchArea.getLocalVisibleRect(rect)
+                        binding.touchArea.getLocalVisibleRect(rect)
                     // scrollY is added because the cached rect is in content coordinates while
                     // ev.y is relative to the visible viewport.
-                    if (rect.contains(ev.x.toInt(), mViewDataBinding.scrollView.scrollY + ev.y.toInt())) {
+                    if (rect.contains(ev.x.toInt(), binding.scrollView.scrollY + ev.y.toInt())) {
                         return false
                     }
                 }
@@ -190,20 +190,20 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
 
     override fun initView() {
         calendar = Calendar.getInstance()
-        mViewDataBinding.dateText.text = selectedDate
+        binding.dateText.text = selectedDate
 
         val dateText = activity.intent.getStringExtra("date")
         if (dateText != null) {
             selectedDate = dateText
             // Assumes the extra is in yyyy-MM-dd form; parse throws on any other format.
             calendar.time = dateFormat.parse(selectedDate)
-            mViewDataBinding.dateText.text = if (compareDateToToday() == 0) "今天" else selectedDate
+            binding.dateText.text = if (compareDateToToday() == 0) "今天" else selectedDate
         }
         water = AppPrefs.getWaterValue(activity)
-        mViewDataBinding.totalText.text = "${water.total}ml"
-        mViewDataBinding.stepText.text = "${water.step}ml"
+        binding.totalText.text = "${water.total}ml"
+        binding.stepText.text = "${water.step}ml"
         waterRecordAdapter = WaterRecordAdapter(activity)
-        mViewDataBinding.recyclerView.adapter = waterRecordAdapter
+        binding.recyclerView.adapter = waterRecordAdapter
         editUseRuleDialog = EditUseRuleDialog(activity)
         waterCapacityDialog = WaterCapacityDialog(activity)
         waterAddTipDialog = WaterAddTipDialog(activity)
@@ -229,7 +229,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
     }
 
     fun updateEmptyView() {
-        mViewDataBinding.emptyText.visibility = if (water.record != null && !water.record!!.recordList.isEmpty())
+        binding.emptyText.visibility = if (water.record != null && !water.record!!.recordList.isEmpty())
             android.view.View.GONE
         else
             android.view.View.VISIBLE
@@ -257,7 +257,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
     }
 
     fun refreshProgress() {
-        mViewDataBinding.currentText.text = "${water.current}ml"
+        binding.currentText.text = "${water.current}ml"
         val remain = water.total - water.current
         val minCount: Int = if (remain > 0) {
             // Rounded up so a partial cup counts as a full one: 2000 total, 1300 current and a 250
@@ -266,16 +266,16 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         } else {
             0
         }
-        mViewDataBinding.remainText.text = "还需要再喝${minCount}杯"
+        binding.remainText.text = "还需要再喝${minCount}杯"
 
         val progress: Float = water.progress
         // This can exceed 100 once the goal is passed; the text shows the raw value and the bar is
         // capped below.
         val progressInt = (water.progress * 100).toInt()
-        mViewDataBinding.progressView.progress = progress
-        mViewDataBinding.percentText.text = "${progressInt}%"
+        binding.progressView.progress = progress
+        binding.percentText.text = "${progressInt}%"
 
-        val fromProgress = mViewDataBinding.progressBar.progress
+        val fromProgress = binding.progressBar.progress
         val toProgress = if (progressInt > 100) 100 else progressInt
         val valueAnimator = ValueAnimator.ofInt(fromProgress, toProgress)
         // 20 ms per percentage point, so moving from 40 to 90 takes one second; an unchanged value
@@ -301,9 +301,9 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         // Both the query and its callback use the formatted date, even when the label reads "今天".
         val ymd = dateFormat.format(calendar.time)
         if (compareDateToToday() == 0) {
-            mViewDataBinding.dateText.text = "今天"
+            binding.dateText.text = "今天"
         } else {
-            mViewDataBinding.dateText.text = ymd
+            binding.dateText.text = ymd
         }
         FastingUtils.queryWaterRecord(
             waterRecordDao,

@@ -115,7 +115,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     }
 
     @RequiresApi(api = 26)
-    override fun initChart() {
+    override fun initData() {
         guideData = FastingUtils.getGuideData(requireActivity())
         peopleHeight = guideData.peopleHeight
         
@@ -169,7 +169,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         xAxis.t = true
     }
 
-    override fun getMinApiLevel(): Int {
+    override fun getBindingVariable(): Int {
         return 26
     }
 
@@ -214,7 +214,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         return model as WeightViewModel
     }
 
-    override fun useLazyLoad(): Boolean {
+    fun useLazyLoad(): Boolean {
         return false
     }
 
