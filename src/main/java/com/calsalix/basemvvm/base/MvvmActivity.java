@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.greenrobot.eventbus.EventBus;
@@ -69,7 +68,7 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /** The view model of this activity's scope, made on first use. */
-    public <T extends ViewModel> T provideViewModel(Class<T> modelClass) {
+    public <T extends BaseViewModel> T provideViewModel(Class<T> modelClass) {
         return new ViewModelProvider(this,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(modelClass);
     }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.greenrobot.eventbus.EventBus;
@@ -79,7 +78,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /** The view model of this fragment's scope, made on first use. */
-    public <T extends ViewModel> T provideViewModel(Class<T> modelClass) {
+    public <T extends BaseViewModel> T provideViewModel(Class<T> modelClass) {
         return new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory
                 .getInstance(requireActivity().getApplication())).get(modelClass);
     }

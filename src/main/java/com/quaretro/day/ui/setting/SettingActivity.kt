@@ -30,7 +30,7 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
         return provideViewModel(SettingViewModel::class.java)
     }
 
-    fun isImmersive(): Boolean {
+    override fun isImmersive(): Boolean {
         return false
     }
 
