@@ -937,7 +937,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layouts and BR ids that it does not recognise.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.calsalix.basemvvm.DataBinderMapperImpl());
     return result;
   }
 
