@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * A fragment whose layout is bound to its view model: onCreateView inflates getLayoutId() and puts
- * createViewModel() into its variable getBindingVariable(); onViewCreated runs initView(view),
- * initData() and initListener().
+ * createViewModel() into its variable getBindingVariable(); onViewCreated binds it for the view's
+ * lifetime and runs initView(view), initData() and initListener().
  */
 public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
@@ -51,16 +51,17 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         viewModel = createViewModel();
         binding.setVariable(getBindingVariable(), viewModel);
-        binding.setLifecycleOwner(this);
         return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.uiChangeLiveData.startActivityEvent.observe(this,
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel.uiChangeLiveData.startActivityEvent.observe(getViewLifecycleOwner(),
                 params -> startActivity(new Intent(requireContext(), (Class<?>) params.get("CLASS"))));
-        viewModel.uiChangeLiveData.finishEvent.observe(this, finish -> requireActivity().finish());
+        viewModel.uiChangeLiveData.finishEvent.observe(getViewLifecycleOwner(),
+                finish -> requireActivity().finish());
         if (isNeedEventBus()) {
             EventBus.getDefault().register(this);
         }
