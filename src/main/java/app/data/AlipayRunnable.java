@@ -33,8 +33,7 @@ public final class AlipayRunnable implements Runnable {
         msg.what = 1;
         msg.obj = result;
 
-        // The handler is created on this worker thread, so it needs a Looper here; its toasts are
-        // posted to the main looper.
+        // The handler is created on this worker thread and handles the message on the main looper.
         PayUtils.PayResultHandler handler = new PayUtils.PayResultHandler(localActivity, localCallback);
         handler.sendMessage(msg);
     }

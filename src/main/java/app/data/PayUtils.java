@@ -220,6 +220,8 @@ public class PayUtils {
         public final SuccessCallback callback;
 
         public PayResultHandler(Context context, SuccessCallback callback) {
+            // Built on the Alipay worker thread, which has no Looper: the messages go to the main one.
+            super(Looper.getMainLooper());
             // Keeps the application context, so the handler does not hold on to the activity.
             appContext = context.getApplicationContext();
             this.callback = callback;

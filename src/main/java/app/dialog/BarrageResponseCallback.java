@@ -51,7 +51,7 @@ public class BarrageResponseCallback implements ResultCallback {
                 public void run() {
                     // The timer fires every 10 ms, starting at once, on its own thread. post moves
                     // the scroll onto the UI thread.
-                    BarrageResponseCallback.this.owner.binding.recyclerView.post(new BarrageScrollTask(this));
+                    BarrageResponseCallback.this.owner.binding.recyclerView.post(new BarrageScrollTask(BarrageResponseCallback.this));
                 }
             }, 0, 10);
         }

@@ -3,7 +3,7 @@ package app.ui.callback
 import android.os.CountDownTimer
 import android.widget.TextView
 import com.quaretro.day.widget.VipCountdown
-import okhttp3.internal.Util
+import okhttp3.internal.format
 
 class VipCountdownTimer(
     millisInFuture: Long,
@@ -14,7 +14,7 @@ class VipCountdownTimer(
     override fun onTick(millisUntilFinished: Long) {
         // Pads the millisecond remainder to three digits and keeps the first two, giving
         // hundredths of a second. For example, 7 ms becomes "007" and then "00".
-        val ms = Util.format("%03d", millisUntilFinished % 1000).substring(0, 2)
+        val ms = format("%03d", millisUntilFinished % 1000).substring(0, 2)
         val totalSeconds = millisUntilFinished / 1000
         val daySeconds = totalSeconds % (24 * 3600)
         // Hours are computed but not displayed

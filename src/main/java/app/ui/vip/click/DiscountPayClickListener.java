@@ -26,9 +26,9 @@ public final class DiscountPayClickListener implements View.OnClickListener {
         }
         // Finishes the discount page on successful payment.
         final PayUtils.SuccessCallback callback = activity.self::finish;
-        // The selected state of backImage, toggled elsewhere, switches the third argument to 1;
+        // The selected state of vipBanner, toggled elsewhere, switches the third argument to 1;
         // otherwise it is 0.
-        if ( (( ActivityVipWithDiscountBinding ) activity.binding).backImage.isSelected() ) {
+        if ( (( ActivityVipWithDiscountBinding ) activity.binding).vipBanner.isSelected() ) {
             PayUtils.pay(activity.self, type, 1, (( ActivityVipWithDiscountBinding ) activity.binding).payWayView.isPayWayChecked(), callback);
         } else {
             PayUtils.pay(activity.self, type, 0, (( ActivityVipWithDiscountBinding ) activity.binding).payWayView.isPayWayChecked(), callback);

@@ -19,15 +19,15 @@ public final class PriceItemClickListener implements View.OnClickListener {
         // 响应布局点击事件
         int position = holder.getAdapterPosition();
         // Guards against NO_POSITION (-1) and stale positions after the data changes.
-        if ( position >= 0 && position < adapter.dataList.size() ) {
+        if ( position >= 0 && position < adapter.packages.size() ) {
             adapter.selectedPosition = position;
             adapter.notifyItemChanged(position);
             // Both the new and the old item are redrawn so that only one shows as selected.
-            int lastPosition = adapter.lastSelectedPosition;
+            int lastPosition = adapter.defaultPosition;
             if ( lastPosition >= 0 ) {
                 adapter.notifyItemChanged(lastPosition);
             }
-            adapter.lastSelectedPosition = position;
+            adapter.defaultPosition = position;
         }
     }
 }

@@ -17,8 +17,7 @@ public class VipFinishCallback implements PayUtils.SuccessCallback {
 
     @Override
     public void onSuccess() {
-        // Closes the host page, not the callback's own activity field, so the pay flow ends on the
-        // page that opened it.
-        activity.pageActivity.finish();
+        // Closes the VIP main page that started the payment.
+        activity.self.finish();
     }
 }

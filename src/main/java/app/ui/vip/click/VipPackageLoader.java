@@ -59,7 +59,7 @@ public class VipPackageLoader implements ResultCallback {
                 }
             }
             // 按类型 3、4、1 的顺序排列
-            List<VipPackageInfo> packages = new ArrayList<>(3);
+            ArrayList<VipPackageInfo> packages = new ArrayList<>(3);
             if (tPackage_activity != null) {
                 packages.add(tPackage_activity);
             }
@@ -71,7 +71,7 @@ public class VipPackageLoader implements ResultCallback {
             }
             // Holds zero to three packages; an empty list still replaces whatever the adapter
             // showed before.
-            activity.priceAdapter.setData(packages);
+            activity.priceAdapter.setPackages(packages);
         }
     }
 

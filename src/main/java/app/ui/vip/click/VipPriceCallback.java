@@ -35,7 +35,7 @@ public class VipPriceCallback implements ResultCallback {
                     VipPackageInfo info = AppUtils.fromJson(array.getJSONObject(i).toString(), VipPackageInfo.class);
                     // Stops at the first type 4 entry; later entries are never read.
                     if ( info.getType() == 4 ) {
-                        activity.binding.originalPriceText.setText("原价￥"+ PayUtils.moneyFormat.format(info.getOriginalPrice()));
+                        activity.binding.priceText.setText("原价￥"+ PayUtils.moneyFormat.format(info.getOriginalPrice()));
                         break;
                     }
                 } catch ( Exception e ) {

@@ -1,12 +1,15 @@
 package com.quaretro.day.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.quaretro.day.R;
 import com.quaretro.day.widget.MyImageView;
 import com.quaretro.day.widget.VipPayWay;
 
@@ -52,5 +55,9 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
         this.originalPriceText = originalPriceText;
         this.payButtonText = payButtonText;
         this.payWayView = payWayView;
+    }
+
+    public static ActivityVipBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_vip, null, false);
     }
 }

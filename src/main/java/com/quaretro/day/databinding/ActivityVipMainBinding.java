@@ -1,14 +1,17 @@
 package com.quaretro.day.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quaretro.day.R;
 import com.quaretro.day.widget.MyImageView;
 import com.quaretro.day.widget.VipCountdown;
 import com.quaretro.day.widget.VipPayWay;
@@ -39,7 +42,7 @@ public abstract class ActivityVipMainBinding extends ViewDataBinding {
     public final VipCountdown countdownView;
 
     @NonNull
-    public final ViewFlipper tipFlipper;
+    public final ViewFlipper flipper;
 
     @NonNull
     public final VipPayWay payWayView;
@@ -50,7 +53,7 @@ public abstract class ActivityVipMainBinding extends ViewDataBinding {
 
     /**
      * The field names differ from the parameter names: button goes into countdownView and
-     * vipShowText into tipFlipper.
+     * vipShowText into flipper.
      */
     public ActivityVipMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, MyImageView vipBanner, RecyclerView recyclerView, TextView titleText, TextView priceText, View divider, VipCountdown button, ViewFlipper vipShowText, VipPayWay payWayView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -60,7 +63,11 @@ public abstract class ActivityVipMainBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.priceText = priceText;
         this.countdownView = button;
-        this.tipFlipper = vipShowText;
+        this.flipper = vipShowText;
         this.payWayView = payWayView;
+    }
+
+    public static ActivityVipMainBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_vip_main, null, false);
     }
 }

@@ -1,10 +1,15 @@
 package com.quaretro.day.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.quaretro.day.R;
 
 /**
  * Holds the two payment method icons. The subclass passes the view at slot 3 as alipayIcon and the
@@ -26,5 +31,9 @@ public abstract class LayoutVipPayWayBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.alipayIcon = alipayIcon;
         this.wechatIcon = wechatIcon;
+    }
+
+    public static LayoutVipPayWayBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_vip_pay_way, parent, attachToParent);
     }
 }

@@ -24,6 +24,7 @@ class VipCountdown(context: Context, attrs: AttributeSet?) :
     /**
      * Nothing in this class starts or cancels this timer.
      */
+    @JvmField
     var timer: CountDownTimer? = null
 
     init {

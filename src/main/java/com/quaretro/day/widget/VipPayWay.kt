@@ -35,7 +35,7 @@ class VipPayWay(context: Context, attrs: AttributeSet?) :
 
     }
 
-    val isWechatChecked: Boolean
+    val isPayWayChecked: Boolean
         get() = binding.wechatIcon.isSelected
 
     fun setCheckedWechat(checked: Boolean) {

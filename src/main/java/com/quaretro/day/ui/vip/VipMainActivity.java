@@ -167,7 +167,7 @@ public class VipMainActivity extends AppCompatActivity {
     if (AppPrefs.shouldShowOnce(self, "vip_ret_1")) {
       RetentionDialog retention = this.retentionDialog;
       VipPackageInfo pkg = this.vipPackage;
-      RetentionDialog.OnRetentionAction action = new RetentionDialog.OnRetentionAction() {};
+      RetentionDialog.OnRetentionAction action = new PayAction(self);
 
       // The dialog and its binding are built on first use and reused afterwards. It cannot be
       // cancelled, so only its own views close it.
@@ -224,6 +224,17 @@ public class VipMainActivity extends AppCompatActivity {
     }
 
     public interface OnRetentionAction {
+    }
+  }
+
+  /**
+   * The retention dialog's action: its listeners pay for and close the page it holds.
+   */
+  public static class PayAction implements RetentionDialog.OnRetentionAction {
+    public final VipMainActivity outer;
+
+    public PayAction(VipMainActivity outer) {
+      this.outer = outer;
     }
   }
 }

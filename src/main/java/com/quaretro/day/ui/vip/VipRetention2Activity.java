@@ -28,7 +28,7 @@ public class VipRetention2Activity extends MvvmActivity {
 
   @Override
   public int getLayoutId() {
-    return R.layout.activity_vip_retention2;
+    return R.layout.activity_vip_retention_2;
   }
 
   // Data binding variable id of the view model

@@ -58,7 +58,7 @@ public class VipWithDiscountActivity extends MvvmActivity {
   public void initListener() {
     ((ActivityVipWithDiscountBinding) binding).backImage.setOnClickListener(new DiscountBackClickListener(this));
     ((ActivityVipWithDiscountBinding) binding).vipBanner.setOnClickListener(SelectToggleClickListener.instance);
-    ((ActivityVipWithDiscountBinding) binding).payWayView.setOnClickListener(new DiscountPayClickListener(this));
+    ((ActivityVipWithDiscountBinding) binding).originalPriceText.setOnClickListener(new DiscountPayClickListener(this));
     ((ActivityVipWithDiscountBinding) binding).payButtonText.setOnClickListener(new DiscountPolicyClickListener(this));
   }
 
@@ -80,7 +80,7 @@ public class VipWithDiscountActivity extends MvvmActivity {
     ((ActivityVipWithDiscountBinding) binding).vipBanner.setSelected(true);
     ((ActivityVipWithDiscountBinding) binding).priceText.setText("已减3元");
 
-    PayUtils.playAnimation(self, ((ActivityVipWithDiscountBinding) binding).payWayView);
+    PayUtils.playAnimation(self, ((ActivityVipWithDiscountBinding) binding).originalPriceText);
 
     AppUtils.execute(new VipPackageCallback(this));
   }

@@ -3,13 +3,13 @@ package app.dialog;
 import android.view.View;
 
 /**
- * Closes the coupon popup and then notifies the listener with onCancel.
+ * Closes the coupon popup and then notifies the listener with onConfirm.
  */
-public final class ActionCancelClickListener implements View.OnClickListener {
+public final class CouponConfirmClickListener implements View.OnClickListener {
     public final CouponPopup popup;
     public final CouponPopup.CouponPopupListener listener;
 
-    public ActionCancelClickListener(CouponPopup couponPopup, CouponPopup.CouponPopupListener couponPopupListener) {
+    public CouponConfirmClickListener(CouponPopup couponPopup, CouponPopup.CouponPopupListener couponPopupListener) {
         this.popup = couponPopup;
         this.listener = couponPopupListener;
     }
@@ -19,6 +19,6 @@ public final class ActionCancelClickListener implements View.OnClickListener {
         CouponPopup this$0 = this.popup;
         CouponPopup.CouponPopupListener onEventListener = this.listener;
         this$0.dialog.dismiss();
-        onEventListener.onCancel();
+        onEventListener.onConfirm();
     }
 }

@@ -7,10 +7,10 @@ import java.util.Timer;
 /**
  * Stops the coupon popup's timer when the popup is dismissed, so ticks do not continue afterwards.
  */
-public final class TimerDismissListener implements DialogInterface.OnDismissListener {
+public final class CouponDismissListener implements DialogInterface.OnDismissListener {
     public final CouponPopup popup;
 
-    public TimerDismissListener(CouponPopup couponPopup) {
+    public CouponDismissListener(CouponPopup couponPopup) {
         this.popup = couponPopup;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The callback must be non-null: it is called after the dismiss with no null check.
  */
-public final class ClosePopupClickListener implements View.OnClickListener {
+public final class CouponCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CouponPopup this$0 = owner;
@@ -19,7 +19,7 @@ public final class ClosePopupClickListener implements View.OnClickListener {
 
     public final CouponPopup.CouponPopupListener callback;
 
-    public ClosePopupClickListener(CouponPopup owner, CouponPopup.CouponPopupListener callback) {
+    public CouponCloseClickListener(CouponPopup owner, CouponPopup.CouponPopupListener callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -5,11 +5,11 @@ import com.quaretro.day.widget.VipCountdown;
 /**
  * When the coupon countdown ends, the popup is closed and the listener receives onClose.
  */
-public final class CountdownFinishListener implements VipCountdown.OnFinishListener {
+public final class CouponCountdownCallback implements VipCountdown.OnFinishListener {
     public final CouponPopup popup;
     public final CouponPopup.CouponPopupListener listener;
 
-    public CountdownFinishListener(CouponPopup couponPopup, CouponPopup.CouponPopupListener couponPopupListener) {
+    public CouponCountdownCallback(CouponPopup couponPopup, CouponPopup.CouponPopupListener couponPopupListener) {
         this.popup = couponPopup;
         this.listener = couponPopupListener;
     }

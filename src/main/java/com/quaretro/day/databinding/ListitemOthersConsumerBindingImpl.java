@@ -1,0 +1,75 @@
+package com.quaretro.day.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.quaretro.day.R;
+
+public class ListitemOthersConsumerBindingImpl extends ListitemOthersConsumerBinding {
+
+  @Nullable
+  public static final SparseIntArray viewIdIndexes;
+
+  static {
+    viewIdIndexes = new SparseIntArray();
+    viewIdIndexes.put(R.id.img_head, 1);
+    viewIdIndexes.put(R.id.tv_consumer, 2);
+  }
+
+  @NonNull
+  public final android.widget.LinearLayout rootLayout;
+
+  public long dirtyFlags = -1L;
+
+  public ListitemOthersConsumerBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdIndexes));
+  }
+
+  private ListitemOthersConsumerBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (android.widget.ImageView) bindings[1],
+        (android.widget.TextView) bindings[2]);
+    this.rootLayout = (android.widget.LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+}
