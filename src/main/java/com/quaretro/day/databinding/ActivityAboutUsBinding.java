@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaretro.day.ui.mine.AboutUsViewModel;
-import com.quaretro.day.widget.MyImageAnimView;
+import com.quaretro.day.widget.ImageAnimView;
 
 /**
  * Binding base for the about-us layout; only firstRow, secondRow and contentText are kept as
@@ -32,7 +32,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   public final TextView contentText;
 
   public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyImageAnimView animView, ImageView backIcon, LinearLayout checkUpdateRow,
+      ImageAnimView animView, ImageView backIcon, LinearLayout checkUpdateRow,
       LinearLayout clearCacheRow, RelativeLayout firstRow, RelativeLayout secondRow,
       TextView appNameText, TextView contentText,
       TextView versionText) {

@@ -53,7 +53,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
     // Zero local fields means nothing observable is watched, so onFieldChange never marks anything
     // dirty.
     super(bindingComponent, root, 0,
-        (com.quaretro.day.widget.MyImageAnimView) bindings[10],
+        (com.quaretro.day.widget.ImageAnimView) bindings[10],
         (android.widget.ImageView) bindings[4],
         (android.widget.LinearLayout) bindings[2],
         (android.widget.LinearLayout) bindings[6],

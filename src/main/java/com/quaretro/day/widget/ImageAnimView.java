@@ -11,11 +11,11 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 @SuppressLint("AppCompatCustomView")
-public class MyImageAnimView extends ImageView {
+public class ImageAnimView extends ImageView {
 
     public AnimFinishListener onAnimFinishListener;
 
-    public MyImageAnimView(Context context, @Nullable AttributeSet attrs) {
+    public ImageAnimView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

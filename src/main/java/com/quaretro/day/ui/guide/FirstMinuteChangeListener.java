@@ -1,6 +1,5 @@
-package app.guide.listeners;
+package com.quaretro.day.ui.guide;
 
-import com.quaretro.day.ui.guide.GuideTimePickerFragment;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Picker listener that records each new minute value on the guide fragment's guide data.
  */
-public final class MinutePickerListener implements NumberPicker.OnValueChangeListener {
+public final class FirstMinuteChangeListener implements NumberPicker.OnValueChangeListener {
     public final GuideTimePickerFragment fragment;
 
-    public MinutePickerListener(GuideTimePickerFragment guideTimePickerFragment) {
+    public FirstMinuteChangeListener(GuideTimePickerFragment guideTimePickerFragment) {
         this.fragment = guideTimePickerFragment;
     }
 
