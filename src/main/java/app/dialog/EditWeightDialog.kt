@@ -7,7 +7,7 @@ import com.quaretro.day.R
 import com.quaretro.day.databinding.DialogEditWeightBinding
 
 class EditWeightDialog(val context: Context) {
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
 
     lateinit var binding: DialogEditWeightBinding
 

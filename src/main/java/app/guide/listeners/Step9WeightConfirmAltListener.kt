@@ -19,7 +19,7 @@ class Step9WeightConfirmAltListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val inputText = inputDialog.getBinding().editText.text.toString()
+        val inputText = inputDialog.binding.weightInput.text.toString()
         // The Float is used only for the range check. initWeight takes the exact typed text as a
         // BigDecimal.
         val value = inputText.toFloat()
@@ -52,7 +52,7 @@ class Step9WeightConfirmAltListener(
                 // The dialog is dismissed only on in-range input. Rejected values keep it open.
                 inputDialog.dialog!!.dismiss()
                 if (inputText.isNotEmpty()) {
-                    (activity.binding as ActivityGuideAfterStep9Binding).initWeightView
+                    (activity.binding as ActivityGuideAfterStep9Binding).tvInitWeight
                         .setText(
                             StringBuilder(inputText)
                                 .append(if (activity.useKg) "kg" else "斤")

@@ -20,7 +20,7 @@ class Step9WeightConfirmListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val inputText = inputDialog.getBinding().editText.text.toString()
+        val inputText = inputDialog.binding.weightInput.text.toString()
         // Only the numeric check uses the Float. The stored goal is built from the raw text, so
         // the typed digits are kept as entered.
         val value = inputText.toFloat()
@@ -54,7 +54,7 @@ class Step9WeightConfirmListener(
                 // open for correction.
                 inputDialog.dialog!!.dismiss()
                 if (inputText.isNotEmpty()) {
-                    (activity.binding as ActivityGuideAfterStep9Binding).goalWeightView
+                    (activity.binding as ActivityGuideAfterStep9Binding).tvGoalWeight
                         .setText(
                             StringBuilder(inputText)
                                 .append(if (activity.useKg) "kg" else "斤")

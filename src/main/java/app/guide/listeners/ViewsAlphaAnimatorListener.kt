@@ -6,7 +6,7 @@ import android.view.View
 /**
  * 多个 View 的透明度动画监听器
  */
-class ViewsAlphaAnimatorListener(private val views: Array<View>) : ValueAnimator.AnimatorUpdateListener {
+class ViewsAlphaAnimatorListener(private vararg val views: View) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val alpha = animation.animatedValue as Float

@@ -14,6 +14,7 @@ import com.quaretro.day.widget.ImageAnimView;
 public abstract class ActivityGuideResultBinding extends ViewDataBinding {
   public final ImageAnimView progressView;
   public final ImageView bmiBar;
+  public final ImageView bmiMarker;
   public final TextView bmiText;
   public final TextView initWeightText;
   public final TextView goalDateText;
@@ -25,7 +26,7 @@ public abstract class ActivityGuideResultBinding extends ViewDataBinding {
   public final TextView resultView;
 
   public ActivityGuideResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageAnimView progressView, ImageView bmiBar, ImageView v2, TextView bmiText,
+      ImageAnimView progressView, ImageView bmiBar, ImageView bmiMarker, TextView bmiText,
       TextView initWeightText, TextView goalDateText, TextView goalWeightText,
       TextView targetWeightText, TextView v8, TextView finishButton, TextView perWeekText,
       TextView weekAmountText, ImageView v12, ImageView v13, ImageView v14, ImageView v15,
@@ -33,6 +34,7 @@ public abstract class ActivityGuideResultBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressView = progressView;
     this.bmiBar = bmiBar;
+    this.bmiMarker = bmiMarker;
     this.bmiText = bmiText;
     this.initWeightText = initWeightText;
     this.goalDateText = goalDateText;

@@ -16,14 +16,16 @@ import com.quaretro.day.widget.GuideSwitchAnimView;
  * Binding base of fragment_guide_step_5.xml: keeps the views that the code reads.
  */
 public abstract class FragmentGuideStep5Binding extends ViewDataBinding {
+  public final GuideSwitchAnimView gsaSwitch;
   public final GuideSelectWeight gswSelectWeight;
   public final TextView secondText;
   public final TextView firstText;
 
   public FragmentGuideStep5Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      GuideSwitchAnimView v0, GuideSelectWeight gswSelectWeight, TextView secondText,
+      GuideSwitchAnimView gsaSwitch, GuideSelectWeight gswSelectWeight, TextView secondText,
       TextView firstText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.gsaSwitch = gsaSwitch;
     this.gswSelectWeight = gswSelectWeight;
     this.secondText = secondText;
     this.firstText = firstText;

@@ -1,11 +1,15 @@
 package com.quaretro.day.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.quaretro.day.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
 public abstract class FragmentGuideTimePickerBinding extends ViewDataBinding {
@@ -36,5 +40,11 @@ public abstract class FragmentGuideTimePickerBinding extends ViewDataBinding {
     this.hourPicker = hourPicker;
     this.minutePicker = minutePicker;
     this.titleText = titleText;
+  }
+
+  public static FragmentGuideTimePickerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_guide_time_picker, parent,
+        attachToParent);
   }
 }

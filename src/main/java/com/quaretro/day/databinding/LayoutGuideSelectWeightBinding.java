@@ -1,11 +1,15 @@
 package com.quaretro.day.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.quaretro.day.R;
 import com.quaretro.day.widget.MyRulerView;
 
 /**
@@ -18,7 +22,7 @@ public abstract class LayoutGuideSelectWeightBinding extends ViewDataBinding {
     @NonNull
     public final TextView unitText;
     @NonNull
-    public final TextView valueText;
+    public final TextView tvWeight;
     /**
      * This is a fixed 0, not a layout resource id.
      */
@@ -26,11 +30,16 @@ public abstract class LayoutGuideSelectWeightBinding extends ViewDataBinding {
 
     public LayoutGuideSelectWeightBinding(Object bindingComponent, View root, int localFieldCount, MyRulerView weightRuler
         , TextView unitText
-        , TextView valueText
+        , TextView tvWeight
         ) {
         super(bindingComponent, root, localFieldCount);
         this.weightRuler = weightRuler;
         this.unitText = unitText;
-        this.valueText = valueText;
+        this.tvWeight = tvWeight;
+    }
+
+    public static LayoutGuideSelectWeightBinding inflate(LayoutInflater inflater, ViewGroup parent,
+        boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_guide_select_weight, parent, attachToParent);
     }
 }

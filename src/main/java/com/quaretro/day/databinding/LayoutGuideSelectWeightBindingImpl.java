@@ -54,7 +54,7 @@ public class LayoutGuideSelectWeightBindingImpl extends LayoutGuideSelectWeightB
         // The superclass views are cleared too, so no tag is left on any bound view.
         this.weightRuler.setTag(null);
         this.unitText.setTag(null);
-        this.valueText.setTag(null);
+        this.tvWeight.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,33 +1,55 @@
 package com.quaretro.day.widget;
 
+import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import app.ui.callback.ImageAnimUpdateListener;
+
 @SuppressLint("AppCompatCustomView")
 public class ImageAnimView extends ImageView {
 
-    public AnimFinishListener onAnimFinishListener;
+    public OnAnimFinishListener finishListener;
+    /** Share of the width drawn, 0..1; the animator runs it from 0 to 1. */
+    public float progress = 1f;
 
     public ImageAnimView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public AnimFinishListener getOnAnimFinishListener() {
-        return onAnimFinishListener;
+    public OnAnimFinishListener getOnAnimFinishListener() {
+        return finishListener;
     }
 
-    public void setOnAnimFinishListener(AnimFinishListener onAnimFinishListener) {
-        this.onAnimFinishListener = onAnimFinishListener;
+    public void setOnAnimFinishListener(OnAnimFinishListener onAnimFinishListener) {
+        this.finishListener = onAnimFinishListener;
     }
 
-    public interface AnimFinishListener {
+    public interface OnAnimFinishListener {
+        void onFinish();
+    }
+
+    /** A new 0..1 animator that reveals the image from the left; the caller sets its duration. */
+    public ValueAnimator getAnimator() {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(new ImageAnimUpdateListener(this));
+        return animator;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.save();
+        canvas.clipRect(0, 0, getWidth() * progress, getHeight());
+        super.onDraw(canvas);
+        canvas.restore();
     }
 
     public Bitmap bitmap;

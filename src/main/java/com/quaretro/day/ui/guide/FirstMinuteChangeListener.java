@@ -17,10 +17,10 @@ public final class FirstMinuteChangeListener implements NumberPicker.OnValueChan
     @Override // com.shawnlin.numberpicker.NumberPicker.OnValueChangeListener
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
         GuideTimePickerFragment guideTimePickerFragment = this.fragment;
-        int defaultFlag = GuideTimePickerFragment.DEFAULT_FLAG;
+        int defaultFlag = GuideTimePickerFragment.Companion.getDEFAULT_INDEX();
         Intrinsics.checkNotNullParameter(guideTimePickerFragment, "this$0");
         // Stores the value as it changes, so the last scrolled minute is kept even without a
         // confirm step.
-        guideTimePickerFragment.getGuideData().setLastMinute(newVal);
+        guideTimePickerFragment.getData().setLastMinute(newVal);
     }
 }

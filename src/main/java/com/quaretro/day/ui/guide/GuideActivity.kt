@@ -111,7 +111,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
                 // Steps 1, 2 and 9 share one fragment class, told apart by stepType.
                 1, 2, 9 -> GuideOptionFragment().apply { stepType = currentStep }
                 7, 8 -> GuideTimePickerFragment().apply {
-                    stepType = currentStep
+                    step = currentStep
                     this.data = guideData
                 }
                 3 -> GuideStep3Fragment().apply {
@@ -134,7 +134,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
         // target, so earlier fragments keep their views.
         val transaction = supportFragmentManager.beginTransaction()
         if (currentFragment == null) {
-            transaction.add(R.id.fragment_container, fragment!!)
+            transaction.add(R.id.fl_frame, fragment!!)
         } else if (currentFragment != fragment) {
             if (fragment!!.isAdded) {
                 transaction.show(fragment).hide(currentFragment!!)
@@ -143,10 +143,10 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
                 if (fragment is GuideStep4Fragment) {
                     (fragment as GuideStep4Fragment).updateHeightViews()
                 } else if (fragment is GuideStep6Fragment) {
-                    (fragment as GuideStep6Fragment).updateViews()
+                    (fragment as GuideStep6Fragment).showContent()
                 }
             } else {
-                transaction.add(R.id.fragment_container, fragment).hide(currentFragment!!)
+                transaction.add(R.id.fl_frame, fragment).hide(currentFragment!!)
             }
         }
         transaction.commit()

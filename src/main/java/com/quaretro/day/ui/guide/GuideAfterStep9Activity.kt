@@ -21,7 +21,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Calendar
 import kotlin.math.ceil
-import okhttp3.internal.Util
+import okhttp3.internal.format
 import util.AppUtils
 
 /**
@@ -56,7 +56,7 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
     val masterLabel by lazy(LazyThreadSafetyMode.NONE) { "宗师" }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_guide_after_step9
+        return R.layout.activity_guide_after_step_9
     }
 
     fun shouldShowToolbar(): Boolean {
@@ -205,8 +205,8 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
         // Weights are returned with one decimal only when hasResult is set.
         if (hasResult) {
             val intent = Intent()
-            intent.putExtra("init_weight", Util.format("%.1f", initWeight))
-            intent.putExtra("goal_weight", Util.format("%.1f", goalWeight))
+            intent.putExtra("init_weight", format("%.1f", initWeight))
+            intent.putExtra("goal_weight", format("%.1f", goalWeight))
             setResult(RESULT_OK, intent)
         }
         super.onBackPressed()

@@ -20,7 +20,7 @@ public class GuideStep4Fragment extends MvvmFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_guide_step4;
+        return R.layout.fragment_guide_step_4;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class GuideStep4Fragment extends MvvmFragment {
         // from it, so all three stay in step.
         heightView.setOnValueChangeListener(new MyHeightView.ValueChangeListener() {
             @Override
-            public void onValueChange(int value) {
+            public void onValueChanged(int oldValue, int value) {
                 guideData.setPeopleHeight(value);
                 updateHeightViews();
             }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.guide.listeners.ViewsAlphaAnimatorListener
 import com.quaretro.day.bean.GuideData
 import com.quaretro.day.databinding.FragmentGuideStep6Binding
 import com.quaretro.day.widget.GuideSelectWeight

@@ -1,0 +1,13 @@
+package com.quaretro.day.ui.guide
+
+import com.shawnlin.numberpicker.NumberPicker
+
+/**
+ * Stores each value the picker turns to as the first meal's hour.
+ */
+class FirstHourPickerListener(private val fragment: GuideTimePickerFragment) : NumberPicker.OnValueChangeListener {
+
+    override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
+        fragment.data.firstHour = newVal
+    }
+}
