@@ -22,7 +22,8 @@ public class SlideView extends FrameLayout {
     public float progress = 0f;
     public ValueChangeListener listener;
     public LinearLayout thumbView;
-    public TextView tvLabel;
+    /** The label over the knob; the weight target dialog calls it tierText. */
+    public TextView tvLabel, tierText;
 
     public SlideView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,7 +36,7 @@ public class SlideView extends FrameLayout {
         thumbView = new LinearLayout(context);
         thumbView.setOrientation(LinearLayout.VERTICAL);
         thumbView.setGravity(Gravity.CENTER_HORIZONTAL);
-        tvLabel = new TextView(context);
+        tierText = tvLabel = new TextView(context);
         tvLabel.setTextColor(Color.parseColor("#333333"));
         thumbView.addView(tvLabel);
         View knob = new View(context);
@@ -52,6 +53,11 @@ public class SlideView extends FrameLayout {
 
     public void setOnProgressListener(ValueChangeListener listener) {
         this.listener = listener;
+    }
+
+    public void setProgress(float value) {
+        progress = value;
+        requestLayout();
     }
 
     /** Animates the thumb from where it is to the given progress over 500 ms. */
