@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.content.Context
 import com.quaretro.day.databinding.DialogPlanEditTimeBinding
 
-class PlanTimeDialog(private val context: Context) {
-    private var dialog: Dialog? = null
+class PlanTimeDialog(@JvmField val context: Context) {
+    @JvmField var dialog: Dialog? = null
 
 
     lateinit var binding: DialogPlanEditTimeBinding
@@ -14,7 +14,7 @@ class PlanTimeDialog(private val context: Context) {
     /**
      * Starts as an empty string until a time is chosen.
      */
-    private var displayText: String = ""
+    @JvmField var displayText: String = ""
 
     /**
      * Gives the chosen time as a Long.

@@ -21,20 +21,20 @@ public final class TimeConfirmClickListener implements View.OnClickListener {
         PlanTimeDialog this$0 = this.planTimeDialog;
         PlanTimeDialog.TimeSelectListener onEventListener = this.listener;
         Calendar now = Calendar.getInstance();
-        int value = this$0.getBinding().dayPicker.getValue();
-        // Field 6 is DAY_OF_YEAR: value 0 moves back one day, value 1 moves back two days, and any
-        // other value keeps today.
+        int value = this$0.getBinding().firstPicker.getValue();
+        // Field 6 is DAY_OF_YEAR: value 0 moves back two days, value 1 (yesterday) moves back one
+        // day, and any other value keeps today.
         if (value != 0) {
             if (value == 1) {
-                now.set(6, now.get(6) - 2);
+                now.set(6, now.get(6) - 1);
             }
         } else {
-            now.set(6, now.get(6) - 1);
+            now.set(6, now.get(6) - 2);
         }
         // Fields 11 and 12 are HOUR_OF_DAY and MINUTE; seconds and milliseconds keep the current
         // time's values.
-        now.set(11, this$0.getBinding().hourPicker.getValue());
-        now.set(12, this$0.getBinding().minutePicker.getValue());
+        now.set(11, this$0.getBinding().secondPicker.getValue());
+        now.set(12, this$0.getBinding().thirdPicker.getValue());
         onEventListener.onTimeSelected(now.getTimeInMillis());
     }
 }

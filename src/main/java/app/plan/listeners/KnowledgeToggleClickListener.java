@@ -15,7 +15,7 @@ public final class KnowledgeToggleClickListener implements View.OnClickListener 
         int adapterPosition = this.holder.getAdapterPosition();
         if (adapterPosition >= 0 && adapterPosition < this.adapter.getItemCount()) {
             KnowledgeActivity.KnowledgeAdapter knowledgeAdapter = this.adapter;
-            boolean[] expanded = knowledgeAdapter.expanded;
+            boolean[] expanded = knowledgeAdapter.getExpanded();
             // Flips this row's expanded state, then redraws only that row.
             expanded[adapterPosition] = !expanded[adapterPosition];
             knowledgeAdapter.notifyItemChanged(adapterPosition);

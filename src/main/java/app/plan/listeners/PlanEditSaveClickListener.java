@@ -29,13 +29,13 @@ public final class PlanEditSaveClickListener implements View.OnClickListener {
         PlanEditTimeActivity planEditTimeActivity = this.activity;
         int defaultFlag = PlanEditTimeActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(planEditTimeActivity, "this$0");
-        PlanEditTimeActivity.PlanEditAdapter planEditAdapter = planEditTimeActivity.adapter;
+        PlanEditTimeActivity.PlanEditAdapter planEditAdapter = planEditTimeActivity.planEditAdapter;
         if (planEditAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("planEditAdapter");
             throw null;
         }
-        // Without adapter data nothing is saved and the screen stays open.
-        if (planEditAdapter.data != null) {
+        // Without a plan nothing is saved and the screen stays open.
+        if (planEditTimeActivity.weekPlan != null) {
             // Rows 0 to 7 are read by adapter position; a row with no bound view holder (for
             // example scrolled off screen) keeps the values already in the arrays.
             for (int index = 0; index < 8; index++) {
@@ -46,24 +46,24 @@ public final class PlanEditSaveClickListener implements View.OnClickListener {
                 }
                 RecyclerView.ViewHolder viewHolder = activityPlanEditTimeBinding.recyclerView.findViewHolderForAdapterPosition(index);
                 if (viewHolder instanceof PlanEditTimeActivity.TimeRowViewHolder) {
-                    PlanTimeBar planTimeBar = ((PlanEditTimeActivity.TimeRowViewHolder) viewHolder).binding.timeBar;
+                    PlanTimeBar planTimeBar = ((PlanEditTimeActivity.TimeRowViewHolder) viewHolder).binding.planTimeBar;
                     // getMiddleIsDiet decides whether the left handle is the start (true) or the
                     // end (false) of the stored range.
                     if (planTimeBar.getMiddleIsDiet()) {
                         // Both handles at the same time means an empty bar.
                         if (planTimeBar.getLeftHour() == planTimeBar.getRightHour() && planTimeBar.getLeftMinute() == planTimeBar.getRightMinute()) {
-                            PlanEditTimeActivity.PlanEditAdapter startHourAdapter = planEditTimeActivity.adapter;
+                            PlanEditTimeActivity.PlanEditAdapter startHourAdapter = planEditTimeActivity.planEditAdapter;
                             if (startHourAdapter != null) {
                                 // An empty bar is stored as start 24:00 and end 00:00 in this
                                 // branch; the other branch uses the reverse, 00:00 to 24:00.
                                 startHourAdapter.getStartHour()[index] = 24;
-                                PlanEditTimeActivity.PlanEditAdapter startMinuteAdapter = planEditTimeActivity.adapter;
+                                PlanEditTimeActivity.PlanEditAdapter startMinuteAdapter = planEditTimeActivity.planEditAdapter;
                                 if (startMinuteAdapter != null) {
                                     startMinuteAdapter.getStartMinute()[index] = 0;
-                                    PlanEditTimeActivity.PlanEditAdapter endHourAdapter = planEditTimeActivity.adapter;
+                                    PlanEditTimeActivity.PlanEditAdapter endHourAdapter = planEditTimeActivity.planEditAdapter;
                                     if (endHourAdapter != null) {
                                         endHourAdapter.getEndHour()[index] = 0;
-                                        PlanEditTimeActivity.PlanEditAdapter endMinuteAdapter = planEditTimeActivity.adapter;
+                                        PlanEditTimeActivity.PlanEditAdapter endMinuteAdapter = planEditTimeActivity.planEditAdapter;
                                         if (endMinuteAdapter != null) {
                                             endMinuteAdapter.getEndMinute()[index] = 0;
                                         } else {
@@ -83,18 +83,18 @@ public final class PlanEditSaveClickListener implements View.OnClickListener {
                                 throw null;
                             }
                         } else {
-                            PlanEditTimeActivity.PlanEditAdapter startHourAdapter = planEditTimeActivity.adapter;
+                            PlanEditTimeActivity.PlanEditAdapter startHourAdapter = planEditTimeActivity.planEditAdapter;
                             if (startHourAdapter != null) {
                                 // Values are narrowed to byte; hours 0 to 24 and minutes 0 to 59
                                 // fit.
                                 startHourAdapter.getStartHour()[index] = (byte) planTimeBar.getLeftHour();
-                                PlanEditTimeActivity.PlanEditAdapter startMinuteAdapter = planEditTimeActivity.adapter;
+                                PlanEditTimeActivity.PlanEditAdapter startMinuteAdapter = planEditTimeActivity.planEditAdapter;
                                 if (startMinuteAdapter != null) {
                                     startMinuteAdapter.getStartMinute()[index] = (byte) planTimeBar.getLeftMinute();
-                                    PlanEditTimeActivity.PlanEditAdapter endHourAdapter = planEditTimeActivity.adapter;
+                                    PlanEditTimeActivity.PlanEditAdapter endHourAdapter = planEditTimeActivity.planEditAdapter;
                                     if (endHourAdapter != null) {
                                         endHourAdapter.getEndHour()[index] = (byte) planTimeBar.getRightHour();
-                                        PlanEditTimeActivity.PlanEditAdapter endMinuteAdapter = planEditTimeActivity.adapter;
+                                        PlanEditTimeActivity.PlanEditAdapter endMinuteAdapter = planEditTimeActivity.planEditAdapter;
                                         if (endMinuteAdapter != null) {
                                             endMinuteAdapter.getEndMinute()[index] = (byte) planTimeBar.getRightMinute();
                                         } else {
@@ -115,18 +115,18 @@ public final class PlanEditSaveClickListener implements View.OnClickListener {
                             }
                         }
                     } else if (planTimeBar.getLeftHour() == planTimeBar.getRightHour() && planTimeBar.getLeftMinute() == planTimeBar.getRightMinute()) {
-                        PlanEditTimeActivity.PlanEditAdapter startHourAdapter = planEditTimeActivity.adapter;
+                        PlanEditTimeActivity.PlanEditAdapter startHourAdapter = planEditTimeActivity.planEditAdapter;
                         if (startHourAdapter != null) {
                             // An empty bar here is stored as the full day, start 00:00 and end
                             // 24:00.
                             startHourAdapter.getStartHour()[index] = 0;
-                            PlanEditTimeActivity.PlanEditAdapter startMinuteAdapter = planEditTimeActivity.adapter;
+                            PlanEditTimeActivity.PlanEditAdapter startMinuteAdapter = planEditTimeActivity.planEditAdapter;
                             if (startMinuteAdapter != null) {
                                 startMinuteAdapter.getStartMinute()[index] = 0;
-                                PlanEditTimeActivity.PlanEditAdapter endHourAdapter = planEditTimeActivity.adapter;
+                                PlanEditTimeActivity.PlanEditAdapter endHourAdapter = planEditTimeActivity.planEditAdapter;
                                 if (endHourAdapter != null) {
                                     endHourAdapter.getEndHour()[index] = 24;
-                                    PlanEditTimeActivity.PlanEditAdapter endMinuteAdapter = planEditTimeActivity.adapter;
+                                    PlanEditTimeActivity.PlanEditAdapter endMinuteAdapter = planEditTimeActivity.planEditAdapter;
                                     if (endMinuteAdapter != null) {
                                         endMinuteAdapter.getEndMinute()[index] = 0;
                                     } else {
@@ -146,18 +146,18 @@ public final class PlanEditSaveClickListener implements View.OnClickListener {
                             throw null;
                         }
                     } else {
-                        PlanEditTimeActivity.PlanEditAdapter startHourAdapter = planEditTimeActivity.adapter;
+                        PlanEditTimeActivity.PlanEditAdapter startHourAdapter = planEditTimeActivity.planEditAdapter;
                         if (startHourAdapter != null) {
                             // With the middle unmarked, start and end are taken from the opposite
                             // handles: start from the right handle, end from the left.
                             startHourAdapter.getStartHour()[index] = (byte) planTimeBar.getRightHour();
-                            PlanEditTimeActivity.PlanEditAdapter startMinuteAdapter = planEditTimeActivity.adapter;
+                            PlanEditTimeActivity.PlanEditAdapter startMinuteAdapter = planEditTimeActivity.planEditAdapter;
                             if (startMinuteAdapter != null) {
                                 startMinuteAdapter.getStartMinute()[index] = (byte) planTimeBar.getRightMinute();
-                                PlanEditTimeActivity.PlanEditAdapter endHourAdapter = planEditTimeActivity.adapter;
+                                PlanEditTimeActivity.PlanEditAdapter endHourAdapter = planEditTimeActivity.planEditAdapter;
                                 if (endHourAdapter != null) {
                                     endHourAdapter.getEndHour()[index] = (byte) planTimeBar.getLeftHour();
-                                    PlanEditTimeActivity.PlanEditAdapter endMinuteAdapter = planEditTimeActivity.adapter;
+                                    PlanEditTimeActivity.PlanEditAdapter endMinuteAdapter = planEditTimeActivity.planEditAdapter;
                                     if (endMinuteAdapter != null) {
                                         endMinuteAdapter.getEndMinute()[index] = (byte) planTimeBar.getLeftMinute();
                                     } else {
@@ -186,7 +186,7 @@ public final class PlanEditSaveClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("weekPlan");
                 throw null;
             }
-            PlanEditTimeActivity.PlanEditAdapter startHourAdapter = planEditTimeActivity.adapter;
+            PlanEditTimeActivity.PlanEditAdapter startHourAdapter = planEditTimeActivity.planEditAdapter;
             if (startHourAdapter != null) {
                 plan.setWeekStartHour(startHourAdapter.getStartHour());
                 Plan startMinutePlan = planEditTimeActivity.weekPlan;
@@ -194,7 +194,7 @@ public final class PlanEditSaveClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("weekPlan");
                     throw null;
                 }
-                PlanEditTimeActivity.PlanEditAdapter startMinuteAdapter = planEditTimeActivity.adapter;
+                PlanEditTimeActivity.PlanEditAdapter startMinuteAdapter = planEditTimeActivity.planEditAdapter;
                 if (startMinuteAdapter != null) {
                     startMinutePlan.setWeekStartMinute(startMinuteAdapter.getStartMinute());
                     Plan endHourPlan = planEditTimeActivity.weekPlan;
@@ -202,7 +202,7 @@ public final class PlanEditSaveClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("weekPlan");
                         throw null;
                     }
-                    PlanEditTimeActivity.PlanEditAdapter endHourAdapter = planEditTimeActivity.adapter;
+                    PlanEditTimeActivity.PlanEditAdapter endHourAdapter = planEditTimeActivity.planEditAdapter;
                     if (endHourAdapter != null) {
                         endHourPlan.setWeekEndHour(endHourAdapter.getEndHour());
                         Plan endMinutePlan = planEditTimeActivity.weekPlan;
@@ -210,7 +210,7 @@ public final class PlanEditSaveClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("weekPlan");
                             throw null;
                         }
-                        PlanEditTimeActivity.PlanEditAdapter endMinuteAdapter = planEditTimeActivity.adapter;
+                        PlanEditTimeActivity.PlanEditAdapter endMinuteAdapter = planEditTimeActivity.planEditAdapter;
                         if (endMinuteAdapter != null) {
                             endMinutePlan.setWeekEndMinute(endMinuteAdapter.getEndMinute());
                             EventBus eventBus = EventBus.getDefault();
@@ -219,7 +219,7 @@ public final class PlanEditSaveClickListener implements View.OnClickListener {
                                 // The same weekPlan object is posted, not a copy; the screen is
                                 // then finished.
                                 eventBus.post(postedPlan);
-                                planEditTimeActivity.self.finish();
+                                planEditTimeActivity.finish();
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("weekPlan");

@@ -20,7 +20,7 @@ class PlanEditTimeConfirmListener(
         // The plan is posted before finishing, so subscribers get the cleared plan while the host
         // still exists.
         EventBus.getDefault().post(activity.weekPlan)
-        activity.hostActivity.finish()
+        activity.activity.finish()
     }
 
     override fun onCancel() {

@@ -18,7 +18,7 @@ public final class PlanReportClickListener implements View.OnClickListener {
         // The duration is saved before the host activity is finished, so the value up to endTime
         // is stored before the screen goes away.
         planReportActivity.saveDuration(planReportActivity.endTime);
-        planReportActivity.hostActivity.finish();
+        planReportActivity.finish();
     }
 
     public PlanReportClickListener(PlanReportActivity planReportActivity) {

@@ -7,10 +7,10 @@ class PlanReportProgressListener(
     private val activity: PlanReportActivity
 ) : ValueAnimator.AnimatorUpdateListener {
 
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         with(activity.binding) {
             // The animator must produce Int values, because ProgressBar progress is an integer.
-            progressBar.setProgress(animation!!.animatedValue as Int)
+            progressBar.setProgress(animation.animatedValue as Int)
         }
     }
 }

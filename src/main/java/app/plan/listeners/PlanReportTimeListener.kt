@@ -21,7 +21,7 @@ class PlanReportTimeListener(
             else -> {
                 // The dialog closes only once a valid time is chosen. endTime is set before the
                 // duration text is refreshed.
-                activity.myPlanEditTimeDialog.dialog!!.dismiss()
+                activity.pickerDialog.dialog!!.dismiss()
                 activity.endTime = timestamp
                 activity.refreshDurationText()
             }

@@ -13,7 +13,7 @@ public final class PlanResetClickListener implements View.OnClickListener {
         int i = PlanEditTimeActivity.DEFAULT_FLAG;
         // The confirm listener runs only when the user chooses "确定", so cancelling keeps the
         // edited times.
-        planEditTimeActivity.confirmDialog.show("确认恢复成默认值吗？", "你编辑的时间，将会被删除", "取消", "确定", new PlanEditTimeConfirmListener(planEditTimeActivity));
+        planEditTimeActivity.getDialogHelper().show("确认恢复成默认值吗？", "你编辑的时间，将会被删除", "取消", "确定", new PlanEditTimeConfirmListener(planEditTimeActivity));
     }
 
     public PlanResetClickListener(PlanEditTimeActivity planEditTimeActivity) {

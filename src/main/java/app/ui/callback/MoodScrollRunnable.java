@@ -15,6 +15,6 @@ public final class MoodScrollRunnable implements Runnable {
     @Override
     public final void run() {
         // Posted as a runnable so that it runs after the list has been laid out.
-        view.binding.recyclerView.scrollToPosition(view.adapter.selectedPosition);
+        view.getBinding().moodList.scrollToPosition(view.getAdapter().selectedPosition);
     }
 }

@@ -1,12 +1,16 @@
 package com.quaretro.day.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaretro.day.R;
 
 /**
  * Binding base for the body status layout with one icon, one list and three texts.
@@ -42,5 +46,9 @@ public abstract class ActivityBodyStatusBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+  }
+
+  public static ActivityBodyStatusBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_body_status, null, false);
   }
 }

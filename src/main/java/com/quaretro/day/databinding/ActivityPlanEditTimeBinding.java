@@ -1,16 +1,20 @@
 package com.quaretro.day.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quaretro.day.R;
+
 /**
  * Abstract binding for the plan time editing layout. It exposes the back button, the time list and
- * the start and end texts.
+ * the reset and save texts.
  */
 public abstract class ActivityPlanEditTimeBinding extends ViewDataBinding {
   /**
@@ -19,16 +23,16 @@ public abstract class ActivityPlanEditTimeBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView back;
 
   @NonNull
-  public final RecyclerView timeList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView startText;
+  public final TextView reset;
 
   @NonNull
-  public final TextView endText;
+  public final TextView save;
 
   static {
     DEFAULT_VALUE = 0;
@@ -38,11 +42,15 @@ public abstract class ActivityPlanEditTimeBinding extends ViewDataBinding {
    * Parameter order must match the positional call in ActivityPlanEditTimeBindingImpl.
    */
   public ActivityPlanEditTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, RecyclerView timeList, TextView startText, TextView endText) {
+      ImageView back, RecyclerView recyclerView, TextView reset, TextView save) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.timeList = timeList;
-    this.startText = startText;
-    this.endText = endText;
+    this.back = back;
+    this.recyclerView = recyclerView;
+    this.reset = reset;
+    this.save = save;
+  }
+
+  public static ActivityPlanEditTimeBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_plan_edit_time, null, false);
   }
 }

@@ -20,6 +20,7 @@ public abstract class ActivityPlanReportBinding extends ViewDataBinding {
   public final ImageAnimView progressView;
   public final ImageView ivBack;
   public final MoodView moodView;
+  public final SeekBar progressBar;
   public final TextView ivIndicator;
   public final TextView tvCurrentWeight;
   public final TextView tvEndTime;
@@ -50,7 +51,7 @@ public abstract class ActivityPlanReportBinding extends ViewDataBinding {
   public final TextView layoutCard;
 
   public ActivityPlanReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageAnimView progressView, ImageView ivBack, MoodView moodView, SeekBar v3,
+      ImageAnimView progressView, ImageView ivBack, MoodView moodView, SeekBar progressBar,
       TextView ivIndicator, TextView tvCurrentWeight, TextView tvEndTime, TextView tvLv1,
       TextView tvLv1Text, TextView tvLv2, TextView tvLv2Text, TextView tvLv3, TextView tvLv3Text,
       TextView tvLv4, TextView tvLv4Text, TextView tvLevelDesc, TextView tvPerWeek,
@@ -62,6 +63,7 @@ public abstract class ActivityPlanReportBinding extends ViewDataBinding {
     this.progressView = progressView;
     this.ivBack = ivBack;
     this.moodView = moodView;
+    this.progressBar = progressBar;
     this.ivIndicator = ivIndicator;
     this.tvCurrentWeight = tvCurrentWeight;
     this.tvEndTime = tvEndTime;

@@ -1,10 +1,15 @@
 package com.quaretro.day.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaretro.day.R;
 
 /**
  * Exposes the mood list. The subclass maps it from slot 1.
@@ -21,5 +26,9 @@ public abstract class LayoutMoodBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.moodList = moodList;
+    }
+
+    public static LayoutMoodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_mood, root, attachToRoot);
     }
 }

@@ -1,11 +1,15 @@
 package com.quaretro.day.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.quaretro.day.R;
 import com.quaretro.day.widget.SlideDoubleThumbView;
 
 /**
@@ -36,5 +40,9 @@ public abstract class LayoutPlanTimeBarBinding extends ViewDataBinding {
         this.startTimeText = startTimeText;
         this.endTimeText = endTimeText;
         this.durationText = durationText;
+    }
+
+    public static LayoutPlanTimeBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_plan_time_bar, root, attachToRoot);
     }
 }

@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
+import app.dialog.PlanEditTimeClickListener
+
 import com.quaretro.day.R
 import com.quaretro.day.bean.Plan
 import com.quaretro.day.databinding.DialogPlanEditTimeBinding
@@ -28,16 +30,16 @@ class PlanEditTimeDialog : DialogFragment() {
 
     lateinit var binding: DialogPlanEditTimeBinding
 
-    var plan: Plan? = null
+    @JvmField var plan: Plan? = null
 
-    var onConfirm: ((Plan) -> Unit)? = null
+    @JvmField var onConfirm: ((Plan) -> Unit)? = null
 
     var hourList = arrayOfNulls<String>(24)
     var minuteList = arrayOfNulls<String>(60)
-    var dayList: MutableList<String> = mutableListOf()
+    @JvmField var dayLabels: MutableList<String> = mutableListOf()
 
     var monthDayFormat = SimpleDateFormat("MM-dd", Locale.CHINA)
-    var fullDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+    @JvmField var fullDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -103,32 +105,32 @@ class PlanEditTimeDialog : DialogFragment() {
             //从开始日期前两天到今天
             for (i in interval + 2 downTo 0) {
                 when (i) {
-                    0 -> dayList.add("今天")
-                    1 -> dayList.add("昨天")
+                    0 -> dayLabels.add("今天")
+                    1 -> dayLabels.add("昨天")
                     else -> {
                         val dateStr = monthDayFormat.format(
                             Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000 * i)
                         )
-                        dayList.add(dateStr)
+                        dayLabels.add(dateStr)
                     }
                 }
             }
 
             // Defaults to today, the last entry.
-            var dayIndex = dayList.size - 1
+            var dayIndex = dayLabels.size - 1
 
             // Today and yesterday are stored as words, so a start on either date is not found;
             // when the start is not today, yesterday is chosen instead.
-            if (dayList.indexOf(monthDayFormat.format(plan!!.dailyStartMillisecond)) == -1) {
+            if (dayLabels.indexOf(monthDayFormat.format(plan!!.dailyStartMillisecond)) == -1) {
                 if (interval != 0) {
-                    dayIndex = dayList.size - 2
+                    dayIndex = dayLabels.size - 2
                 }
             }
 
-            binding.firstPicker.displayedValues = dayList.toTypedArray()
-            binding.firstPicker.maxValue = dayList.size - 1
+            binding.firstPicker.displayedValues = dayLabels.toTypedArray()
+            binding.firstPicker.maxValue = dayLabels.size - 1
             binding.firstPicker.minValue = 0
-            // dayIndex is in range because dayList holds at least three entries.
+            // dayIndex is in range because dayLabels holds at least three entries.
             binding.firstPicker.value = dayIndex
 
             // type 0 edits when eating starts; any other type edits when fasting starts.
@@ -139,9 +141,7 @@ class PlanEditTimeDialog : DialogFragment() {
             }
         }
 
-        binding.iconView.setOnClickListener {
-            dismiss()
-        }
+        binding.iconView.setOnClickListener(PlanEditTimeClickListener(this))
     }
 
     companion object {

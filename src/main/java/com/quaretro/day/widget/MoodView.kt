@@ -32,7 +32,7 @@ class MoodView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         /**
          * Position 2 starts out as the selected mood.
          */
-        var selectedPosition: Int = 2
+        @JvmField var selectedPosition: Int = 2
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
                 MoodViewHolder(context)

@@ -12,11 +12,14 @@ import com.quaretro.day.databinding.ActivityBodyStatusBinding
 import com.quaretro.day.databinding.ListitemStatusIconBinding
 import app.data.AdTrackUtils
 import app.data.FastingUtils
+import app.plan.listeners.BodyStatusBackClickListener
+import app.plan.listeners.BodyStatusItemClickListener
+import app.plan.listeners.BodyStatusScrollRunnable
 
 class BodyStatusActivity : AppCompatActivity() {
 
     companion object {
-
+        const val DEFAULT_FLAG = 0
     }
 
     lateinit var binding: ActivityBodyStatusBinding
@@ -75,18 +78,18 @@ class BodyStatusActivity : AppCompatActivity() {
         bodyStatusBean ?: return
 
         binding.thirdText.text = bodyStatusBean.title
-        binding.secondText.text = bodyStatusBean.time
+        binding.secondText.text = bodyStatusBean.getTime()
         binding.firstText.text = bodyStatusBean.content
     }
 
     class StatusAdapter(
-        val activity: BodyStatusActivity
+        @JvmField val activity: BodyStatusActivity
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         /**
          * -1 means nothing is selected. The selected row is drawn at full alpha and the others at
          * 0.6.
          */
-        var selectedIndex = -1
+        @JvmField var selectedIndex = -1
 
         override fun getItemCount(): Int {
             FastingUtils.initBodyStatusBeans()
@@ -104,7 +107,7 @@ class BodyStatusActivity : AppCompatActivity() {
             val bodyStatusBean = FastingUtils.bodyStatusBeans[position]
             binding.statusAnimation.setImageAssetsFolder(FastingUtils.getImagePath(bodyStatusBean))
             binding.statusAnimation.setAnimation(FastingUtils.getDataPath(bodyStatusBean))
-            binding.statusAnimation.c()
+            binding.statusAnimation.playAnimation()
             // Only the last row hides statusIcon.
             binding.statusIcon.visibility = if (position < itemCount - 1) View.VISIBLE else View.GONE
             binding.statusAnimation.alpha = if (position == selectedIndex) 1.0f else 0.6f

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaretro.day.databinding.ActivityKnowledgeBinding
 import com.quaretro.day.databinding.ListitemKnowledgeBinding
 import app.data.FastingUtils
+import app.plan.listeners.KnowledgeBackClickListener
+import app.plan.listeners.KnowledgeToggleClickListener
 import com.calsalix.basemvvm.base.BaseViewModel
 import com.calsalix.basemvvm.base.MvvmActivity
 
@@ -16,7 +18,7 @@ import com.calsalix.basemvvm.base.MvvmActivity
 class KnowledgeActivity : MvvmActivity<ActivityKnowledgeBinding, BaseViewModel>() {
 
     companion object {
-
+        const val INIT_FLAG = 0
     }
 
     val activity = this

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.data.AdTrackUtils
 import app.data.compareMonthDay
-import app.data.hideSystemBars
 import app.dialog.PlanTipDialog
 import app.plan.listeners.PlanEditBackClickListener
 import app.plan.listeners.PlanEditSaveClickListener
@@ -27,7 +27,7 @@ class PlanEditTimeActivity : AppCompatActivity() {
     lateinit var weekPlan: Plan
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hideSystemBars(activity)
+        AdTrackUtils.hideSystemBars(activity)
         binding = ActivityPlanEditTimeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val intent = intent.getParcelableExtra<Plan>("week_plan")

@@ -37,9 +37,9 @@ import kotlin.math.ceil
 
 class PlanReportActivity : AppCompatActivity() {
     lateinit var binding: ActivityPlanReportBinding
-    val self = this
+    @JvmField val self = this
     var planStartTime = 0L
-    var endTime = 0L
+    @JvmField var endTime = 0L
     var planEndTime = 0L
     var initialEndTime = 0L
     lateinit var weightDiffFromInitToGoal: BigDecimal
@@ -48,7 +48,7 @@ class PlanReportActivity : AppCompatActivity() {
     lateinit var planEditTipDialog: PlanTipDialog
     lateinit var levelViewGroup: Array<View>
     lateinit var levelTextGroup: Array<TextView>
-    lateinit var waterRecordDao: WeightRecordDao
+    lateinit var weightRecordDao: WeightRecordDao
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,8 +58,8 @@ class PlanReportActivity : AppCompatActivity() {
         pickerDialog = PlanTimeDialog(self)
         confirmDialog = EditUseRuleDialog(self)
         planEditTipDialog = PlanTipDialog(self)
-        waterRecordDao = Room.databaseBuilder(self, WaterRecordDB::class.java, "water_record")
-            .build().weightDao
+        weightRecordDao = Room.databaseBuilder(self, WaterRecordDB::class.java, "water_record")
+            .build().getWeightDao()
 
         intent.run {
             planStartTime = getLongExtra("planStartTime", 0)
@@ -112,7 +112,7 @@ class PlanReportActivity : AppCompatActivity() {
         refreshProgress()
 
         binding.ivBack.setOnClickListener(PlanReportBackClickListener(this))
-        binding.layoutMask.setOnTouchListener(NoOpTouchListener)
+        binding.layoutMask.setOnTouchListener(NoOpTouchListener.INSTANCE)
         binding.tvCurrentWeight.setOnClickListener(PlanReportRulerClickListener(this))
         binding.tvEndTime.setOnClickListener(PlanEndTimeClickListener(this))
         for (index in levelViewGroup.indices) {
@@ -122,7 +122,7 @@ class PlanReportActivity : AppCompatActivity() {
                 )
             )
         }
-        binding.layoutCard.setOnClickListener(PlanReportNoOpClickListener)
+        binding.layoutCard.setOnClickListener(PlanReportNoOpClickListener.INSTANCE)
         binding.btnConfirm.setOnClickListener(PlanReportClickListener(this))
     }
 
@@ -139,34 +139,31 @@ class PlanReportActivity : AppCompatActivity() {
                 selectedView = levelTextGroup[index]
             } else {
                 levelViewGroup[idx].alpha = 0.3F
-                // This value has no alpha byte, so as an ARGB colour it is fully transparent.
-                levelTextGroup[idx].setTextColor(0xB6B6B8)
+                levelTextGroup[idx].setTextColor(0xFFB6B6B8.toInt())
             }
         }
         if (selectedView == null) return
         val (color, strId) = when (level) {
-            1 -> 0xF57141 to 2131820723
-            2 -> 0xFBA73B to 2131820725
-            3 -> 0x4783FA to 2131820724
-            4 -> 0x8445F9 to 2131820722
+            1 -> 0xFFF57141.toInt() to 2131820723
+            2 -> 0xFFFBA73B.toInt() to 2131820725
+            3 -> 0xFF4783FA.toInt() to 2131820724
+            4 -> 0xFF8445F9.toInt() to 2131820722
             else -> return
         }
-        // These colours also lack alpha bits, so the selected label is drawn transparent too.
         selectedView.setTextColor(color)
         binding.tvLevelDesc.text = getString(strId)
     }
 
     /**
-     * Stores the session from planStartTime to the given end, marked as not timing, using the plan
-     * currently selected in moodView.
+     * Stores the fast from planStartTime to the given end, with the mood selected in moodView.
      */
     fun saveDuration(endTime: Long) {
         Log.v("mTAG", "Start: $planStartTime | End: $endTime")
         FastingUtils.saveDuration(
             Room.databaseBuilder(self, DurationDB::class.java, "duration.db")
-                .build().durationDao, DurationBean(
-                isTiming = false,
-                currentPlan = binding.moodView.mood.id,
+                .build().getDurationDao(), DurationBean(
+                isDiet = false,
+                moodId = binding.moodView.getMood().id,
                 startTime = planStartTime,
                 endTime = endTime
             )
