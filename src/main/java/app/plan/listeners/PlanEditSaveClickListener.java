@@ -46,7 +46,7 @@ public final class PlanEditSaveClickListener implements View.OnClickListener {
                 }
                 RecyclerView.ViewHolder viewHolder = activityPlanEditTimeBinding.recyclerView.findViewHolderForAdapterPosition(index);
                 if (viewHolder instanceof PlanEditTimeActivity.TimeRowViewHolder) {
-                    PlanTimeBar planTimeBar = ((PlanEditTimeActivity.TimeRowViewHolder) viewHolder).binding.planTimeBar;
+                    PlanTimeBar planTimeBar = ((PlanEditTimeActivity.TimeRowViewHolder) viewHolder).getBinding().planTimeBar;
                     // getMiddleIsDiet decides whether the left handle is the start (true) or the
                     // end (false) of the stored range.
                     if (planTimeBar.getMiddleIsDiet()) {

@@ -32,7 +32,7 @@ class PlanEditTimeDialog : DialogFragment() {
 
     @JvmField var plan: Plan? = null
 
-    @JvmField var onConfirm: ((Plan) -> Unit)? = null
+    @JvmField var onConfirm: @JvmSuppressWildcards ((Plan) -> Unit)? = null
 
     var hourList = arrayOfNulls<String>(24)
     var minuteList = arrayOfNulls<String>(60)
