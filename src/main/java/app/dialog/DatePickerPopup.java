@@ -151,7 +151,7 @@ public class DatePickerPopup {
         hourPicker.setOnValueChangedListener(new HourPickerListener(this));
         minutePicker.setOnValueChangedListener(new MinutePickerListener(this));
         closeAssign.setOnClickListener(new DateCloseClickListener(this));
-        confirmAssign.setOnClickListener(new DateConfirmClickListener(this));
+        confirmAssign.setOnClickListener(new DateTimeConfirmListener(this));
         // Year wheel values run 1..6, and value 6 is the current year, so it opens on this year.
         yearPicker.setDisplayedValues(this.yearLabels);
         yearPicker.setMaxValue(this.yearLabels.length);

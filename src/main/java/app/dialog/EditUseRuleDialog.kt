@@ -12,7 +12,7 @@ import com.quaretro.day.widget.MyRulerView
  */
 class EditUseRuleDialog(private val context: Context) {
 
-    private var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
     lateinit var binding: DialogEditUseRuleBinding
 
@@ -47,6 +47,10 @@ class EditUseRuleDialog(private val context: Context) {
 
             override fun onScaleSettled(result: String, value: Float) {
                 listener?.onScaleSettled(result, value)
+            }
+
+            override fun onResultChanged(result: String, value: Float) {
+                listener?.onResultChanged(result, value)
             }
         })
         dialog!!.show()

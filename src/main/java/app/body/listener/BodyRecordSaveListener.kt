@@ -43,13 +43,13 @@ class BodyRecordSaveListener constructor(private val activity: BodyRecordActivit
         }
         // In mode 1 the typed text is appended directly after the joined body items, with no
         // separator.
-        if (activity.createViewModel().mode!!.value == 1) {
+        if (activity.createViewModel().moodLiveData.value == 1) {
             bodyString = StringBuilder(bodyString).append(activity.binding!!.inputText.text).toString()
         }
         var urls = activity.feelImgAdapter.joinImages()
         //数据保存
         val instance = Room.databaseBuilder(activity,
-                WaterRecordDB::class.java, "water_record").build().bodyFeelDao
+                WaterRecordDB::class.java, "water_record").build().getBodyFeelDao()
         val bodyFeelRecord = BodyFeelRecord()
         bodyFeelRecord.date = activity.date
         bodyFeelRecord.feel = bodyString

@@ -41,8 +41,8 @@ public final class BodyRulerQueryCallback implements FastingUtils.WeekDayCallbac
         } else {
             // If no data exists, use the initial values of the scales
             BodyRulerActivity.RulerScale[] scales = activity.scales;
-            // scales must hold at least six entries; when there is no record, currentRecord keeps
-            // its previous value.
+            // scales must hold at least six entries; when there is no record, currentRecord stays
+            // the blank record loadRecord set.
             activity.setValues(
                 scales[0].initialValue,
                 scales[1].initialValue,

@@ -44,8 +44,8 @@ public final class BodyRulerSaveClickListener implements View.OnClickListener {
         // Set the date and water/weight from existing record
         record.setDate(activity.date);
         WeekDayRecord existingRecord = activity.currentRecord;
-        // currentRecord must already be loaded, or saving throws. Water and weight are carried
-        // over so they are not lost.
+        // currentRecord is the day's loaded record, or a blank one when the day has none. Water
+        // and weight are carried over so they are not lost.
         if (existingRecord == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currentRecord");
             throw null;

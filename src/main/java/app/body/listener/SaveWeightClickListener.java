@@ -37,7 +37,7 @@ public final class SaveWeightClickListener implements View.OnClickListener {
         EditUseRuleDialog editUseRuleDialog = fragment.editUseRuleDialog;
         Intrinsics.checkNotNull(editUseRuleDialog);
         // The dialog is expected to be set by the opening click; a null one throws here.
-        textView.setText(String.valueOf(editUseRuleDialog.getBinding().mrvRuler.currentScale));
+        textView.setText(String.valueOf(editUseRuleDialog.getBinding().rulerView.currentScale));
         Context requireContext = fragment.requireContext();
         WeightRecordDao weightRecordDao = fragment.weightRecordDao;
         // Without a weight DAO the save is refused with an uninitialized-property error rather
@@ -45,7 +45,7 @@ public final class SaveWeightClickListener implements View.OnClickListener {
         if (weightRecordDao != null) {
             EditUseRuleDialog editUseRuleDialog2 = fragment.editUseRuleDialog;
             Intrinsics.checkNotNull(editUseRuleDialog2);
-            FastingUtils.saveWeight(requireContext, weightRecordDao, editUseRuleDialog2.getBinding().mrvRuler.currentScale);
+            FastingUtils.saveWeight(requireContext, weightRecordDao, editUseRuleDialog2.getBinding().rulerView.currentScale);
             // Guide data is saved after the weight, before the dialog is dismissed.
             AppPrefs.saveGuideData(fragment.requireActivity());
             EditUseRuleDialog editUseRuleDialog3 = fragment.editUseRuleDialog;

@@ -37,8 +37,8 @@ public final class WeightDialogClickListener implements View.OnClickListener {
         editUseRuleDialog.show("当前体重", "kg", null);
         EditUseRuleDialog editUseRuleDialog2 = fragment.editUseRuleDialog;
         Intrinsics.checkNotNull(editUseRuleDialog2);
-        MyRulerView myRulerView = editUseRuleDialog2.getBinding().mrvRuler;
-        Intrinsics.checkNotNullExpressionValue(myRulerView, "editUseRuleDialog!!.binding.mrvRuler");
+        MyRulerView myRulerView = editUseRuleDialog2.getBinding().rulerView;
+        Intrinsics.checkNotNullExpressionValue(myRulerView, "editUseRuleDialog!!.binding.rulerView");
         GuideData guideData = FastingUtils.getGuideData(fragment.getContext());
         // The kg unit gives a 20 to 150 range; the other unit gives 40 to 300.
         if (guideData.isKgUnit()) {

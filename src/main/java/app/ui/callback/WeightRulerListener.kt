@@ -17,9 +17,9 @@ class WeightRulerListener(val guide: GuideSelectWeight) : MyRulerView.OnChooseRe
     override fun onScaleSettled(resultS: String, result: Float) {}
 
     /**
-     * Passes this listener on so RulerUtil can reach the guide view.
+     * Passes this listener on to RulerCallbacks.
      */
     override fun onResultChanged(s: String, v: Float) {
-        RulerUtil.onRulerChange(this, s, v)
+        RulerCallbacks.notifyRulerChange(this, s, v)
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.quaretro.day.ui.water.WaterRecordActivity;
 import com.quaretro.day.widget.MyRulerView;
 
-import app.dialog.EditUseRuleDialog;
 
 /**
  * 编辑目标按钮的点击的监听器
@@ -22,13 +21,13 @@ public final class EditRuleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WaterRecordActivity waterRecordActivity = this.activity;
         // The dialog must be shown first so its binding exists before the ruler is set up.
-        EditUseRuleDialog.showWithDefaults(waterRecordActivity.editUseRuleDialog, "喝水目标", "ml", null, 4);
+        waterRecordActivity.editUseRuleDialog.show("喝水目标", "ml", null);
         MyRulerView rulerView = waterRecordActivity.editUseRuleDialog.getBinding().rulerView;
         // Goal range is 50 to 5000 ml; the ruler starts at the current total.
         rulerView.setMinScale(50);
         rulerView.setMaxScale(5000);
         rulerView.setFirstScale(waterRecordActivity.water.getTotal());
         // Rebound on each open so saving uses the current activity state.
-        waterRecordActivity.editUseRuleDialog.getBinding().tvConfirm.setOnClickListener(new WaterSaveClickListener(waterRecordActivity));
+        waterRecordActivity.editUseRuleDialog.getBinding().confirmButton.setOnClickListener(new WaterSaveClickListener(waterRecordActivity));
     }
 }

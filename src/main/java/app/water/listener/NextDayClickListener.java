@@ -25,6 +25,6 @@ public final class NextDayClickListener implements View.OnClickListener {
         // checked here.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 1);
         // Reloads the screen for the new date; it must run after the calendar change.
-        waterRecordActivity.refreshDay();
+        waterRecordActivity.reloadDate();
     }
 }

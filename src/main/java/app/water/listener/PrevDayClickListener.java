@@ -25,6 +25,6 @@ public final class PrevDayClickListener implements View.OnClickListener {
         // previous month's last day.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - 1);
         // Must follow the date change so the screen reloads for the new day.
-        waterRecordActivity.refreshDay();
+        waterRecordActivity.reloadDate();
     }
 }

@@ -28,7 +28,7 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
         // Position can be -1 or out of range while the list is changing; such clicks are ignored.
         int adapterPosition = holder.getAdapterPosition();
         if (adapterPosition >= 0 && adapterPosition < adapter.getItemCount()) {
-            WaterRecord record = adapter.record;
+            WaterRecord record = adapter.getWaterRecord();
             WaterRecordDao waterRecordDao = adapter.activity.waterRecordDao;
             // The record is removed in data and DAO before notifying, so the adapter count already
             // matches the removal.
@@ -36,7 +36,7 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
             adapter.activity.refreshProgress();
             adapter.notifyItemRemoved(adapterPosition);
             // Runs last so any empty-list state sees the record already gone.
-            adapter.activity.refreshRecordState();
+            adapter.activity.updateEmptyView();
         }
     }
 }

@@ -26,12 +26,12 @@ public final class WaterAddClickListener implements View.OnClickListener {
         // Today adds at once, an earlier day asks first, and a later day only flashes a hint.
         WaterRecordActivity waterRecordActivity = this.activity;
         // Read before branching so the tip text names the day being shown.
-        String date = waterRecordActivity.binding.tvDate.getText().toString();
-        int compare = waterRecordActivity.compareWithToday();
+        String date = waterRecordActivity.binding.dateText.getText().toString();
+        int compare = waterRecordActivity.compareDateToToday();
         if (compare == 0) {
-            waterRecordActivity.addRecord();
+            waterRecordActivity.addWater();
         } else if (compare < 0) {
-            WaterRecordActivity.WaterAddTipDialog tipDialog = waterRecordActivity.addTipDialog;
+            WaterRecordActivity.WaterAddTipDialog tipDialog = waterRecordActivity.waterAddTipDialog;
             // The dialog is built once and reused; only its text and confirm action change per
             // click.
             if (tipDialog.dialog == null) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.quaretro.day.databinding.DialogEditWaterCapacityBinding;
+import com.quaretro.day.ui.water.ClickListenerAdapter;
 import com.quaretro.day.ui.water.WaterRecordActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -64,13 +65,13 @@ public final class WaterCapacityClickListener implements View.OnClickListener {
             Function1 onPackClick = selected
                     ? new CurrentCapacityClick(capacityDialog)
                     : new CapacitySelectClick(capacityDialog, pack, waterRecordActivity);
-            packView.setOnClickListener(new WaterRecordActivity.ClickListenerAdapter(onPackClick, null));
+            packView.setOnClickListener(new ClickListenerAdapter(onPackClick));
         }
         // Carries the step read at open time, so confirm can compare it with the new choice.
         capacityDialog.binding.tvConfirm.setOnClickListener(new CapacityConfirmClickListener(capacityDialog, step, waterRecordActivity));
         Dialog dialog = capacityDialog.dialog;
         dialog.show();
         // Window adjustment only works after show, once the dialog window exists.
-        AdTrackUtils.adjustDialogWindow(capacityDialog.dialog);
+        AdTrackUtils.styleDialog(capacityDialog.dialog);
     }
 }

@@ -11,11 +11,11 @@ class WaterRecordQueryCallback constructor(private val date: String, private val
         var queryRecord = if ((record == null)) (WaterRecord().also { it.date = date }) else (record)
         activity.water.record = queryRecord
         val waterRecordAdapter = activity.waterRecordAdapter
-        waterRecordAdapter.record = queryRecord
+        waterRecordAdapter.waterRecord = queryRecord
         waterRecordAdapter.notifyDataSetChanged()
-        activity.binding!!.currentText.text = StringBuilder().append(activity.water.current).append("ml").toString()
+        activity.binding!!.currentText.text = StringBuilder().append(activity.water.getCurrent()).append("ml").toString()
         // The tip stays enabled only while intake is below the daily total.
-        activity.tipShown = activity.water.current < activity.water.total
+        activity.tipShown = activity.water.getCurrent() < activity.water.total
         activity.refreshProgress()
         // Runs after the adapter update so the empty view reflects the new record.
         activity.updateEmptyView()

@@ -32,7 +32,7 @@ public final class WaterSaveClickListener implements View.OnClickListener {
         WaterRecord.WaterValue water = waterRecordActivity.water;
         // The ruler scale is truncated to whole millilitres, so 1999.7 becomes 1999.
         water.setTotal((int) waterRecordActivity.editUseRuleDialog.getBinding().rulerView.currentScale);
-        waterRecordActivity.binding.tvTotal.setText(waterRecordActivity.water.getTotal() + "ml");
+        waterRecordActivity.binding.totalText.setText(waterRecordActivity.water.getTotal() + "ml");
         waterRecordActivity.refreshProgress();
         // Saved after the UI is updated, so the screen shows the new goal even before the write.
         AppPrefs.saveWaterValue(waterRecordActivity.activity, waterRecordActivity.water);

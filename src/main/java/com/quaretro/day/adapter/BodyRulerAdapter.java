@@ -20,7 +20,7 @@ import app.listener.BodyRulerClickListener;
 public class BodyRulerAdapter extends RecyclerView.Adapter {
 
     public interface RulerListener {
-
+        void onClose(int position);
     }
 
     public RulerListener listener;
@@ -41,9 +41,8 @@ public class BodyRulerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        // Bound positions run 0 to 5, so position 0 matches no case and case 6 is never reached; a
-        // recycled holder at position 0 keeps its previous texts.
-        switch (position) {
+        // Bound positions run 0 to 5 and the cases 1 to 6, one apart.
+        switch (position + 1) {
             case 1:
                 viewHolder.titleView.setText("腰围");
                 viewHolder.iconView.setImageResource(R.mipmap.ic_waistline);

@@ -93,7 +93,7 @@ public class WeekIndexAdapter extends RecyclerView.Adapter{
     }
 
     public interface DayListener{
-
+        void onDaySelected(int position);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder{

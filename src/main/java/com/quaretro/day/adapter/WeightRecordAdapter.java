@@ -90,6 +90,7 @@ public class WeightRecordAdapter extends RecyclerView.Adapter{
     }
 
     public interface RecordListener{
+        void onItemClick(int position);
     }
 
 

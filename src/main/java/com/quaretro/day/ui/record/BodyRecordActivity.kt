@@ -36,7 +36,7 @@ class BodyRecordActivity : MvvmActivity<ActivityBodyRecordBinding, BodyRecordAct
     var date = ""
 
     override fun initListener() {
-        imagePicker.onImagePickListener = object : AlbumPicker.ImagePickListener {
+        imagePicker.listener = object : AlbumPicker.ImagePickListener {
             override fun onImagePicked(uri: Uri) {
                 feelImgAdapter.addImage(uri)
             }
@@ -89,7 +89,7 @@ class BodyRecordActivity : MvvmActivity<ActivityBodyRecordBinding, BodyRecordAct
         // The null entry stands for the add-image slot in the image list.
         getImages().add(null)
         feelImgAdapter = FeelImgAdapter(getImages(), this)
-        feelImgAdapter.onItemActionListener = object : FeelImgAdapter.ImageActionListener {
+        feelImgAdapter.listener = object : FeelImgAdapter.ImageActionListener {
             override fun onClick() {
                 imagePicker.pickImage()
             }
@@ -118,7 +118,7 @@ class BodyRecordActivity : MvvmActivity<ActivityBodyRecordBinding, BodyRecordAct
         super.onCreate(savedInstanceState)
         // The picker is registered during onCreate, before the activity is started, as result
         // registration requires.
-        imagePicker.ImagePickerRegister()
+        imagePicker.registerLaunchers()
     }
 
 
@@ -131,5 +131,9 @@ class BodyRecordActivity : MvvmActivity<ActivityBodyRecordBinding, BodyRecordAct
 
     override fun createViewModel(): BodyRecordActivityViewModel =
         provideViewModel(BodyRecordActivityViewModel::class.java)
+
+    companion object {
+        const val defaultIndex: Int = 0
+    }
 
 }

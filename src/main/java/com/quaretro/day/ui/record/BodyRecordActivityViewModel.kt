@@ -3,16 +3,16 @@ package com.quaretro.day.ui.record
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.calsalix.basemvvm.base.BaseViewModel
-import app.feature.main.ui.record.BodyRecordCommandAction
+import app.body.listener.BodyRecordToggleAction
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 /**
- * moodIndex starts at 0, the first mood option.
+ * moodLiveData is 1 while the free-text entry is on, 0 (the start) while it is off.
  */
 class BodyRecordActivityViewModel(application: Application) : BaseViewModel(application) {
-    var moodIndex = MutableLiveData<Int>(0)
+    @JvmField var moodLiveData = MutableLiveData<Int>(0)
     /**
      * The command passes this view model to its action.
      */
-    var bodyFeelState = BindingCommand<Any>(BodyRecordCommandAction(this))
+    @JvmField var feelState = BindingCommand<Any>(BodyRecordToggleAction(this))
 }

@@ -26,23 +26,23 @@ import java.util.Calendar
 import java.util.Locale
 
 class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BodyRulerActivityViewModel>(){
-    lateinit var weekDayRecord: WeekDayRecord
+    lateinit var currentRecord: WeekDayRecord
     lateinit var weekDayRecordDao: WeekDayRecordDao
-    var date = ""
+    @JvmField var date = ""
     lateinit var calendar: Calendar
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    @JvmField val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     /**
      * index is a plain constructor argument, not a property, so it is not kept; position in scales
      * is what maps a scale to its ruler.
      */
-    class RulerScale(index: Int, val initialValue: Float, val minScale: Int, val maxScale: Int)
+    class RulerScale(index: Int, @JvmField val initialValue: Float, val minScale: Int, val maxScale: Int)
 
     /**
      * Entry i sets the range of ruler i and value text i; all three arrays must keep six entries
      * in the same order.
      */
-    val scales = arrayOf(
+    @JvmField val scales = arrayOf(
         RulerScale(0, 80f, 45, 185),
         RulerScale(1, 58f, 34, 135),
         RulerScale(2, 38f, 20, 87),
@@ -69,8 +69,8 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BodyRulerActivi
      * values holds the loaded record, while savedValues also follows ruler changes, so the two can
      * differ until saved.
      */
-    val values = FloatArray(scales.size)
-    val savedValues = FloatArray(scales.size)
+    @JvmField val values = FloatArray(scales.size)
+    @JvmField val savedValues = FloatArray(scales.size)
 
     fun hasTitleBar(): Boolean = false
     override fun getLayoutId(): Int = R.layout.activity_body_ruler
@@ -79,7 +79,7 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BodyRulerActivi
     override fun initData() {}
 
     override fun initView() {
-        weekDayRecord = WeekDayRecord()
+        currentRecord = WeekDayRecord()
         date = intent.getStringExtra("date") ?: ""
         Log.d(BaseActivity.TAG, "initView: date；$date")
         // parse throws on an empty or badly formed date, so a valid yyyy-MM-dd extra is required
@@ -132,7 +132,13 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BodyRulerActivi
     override fun createViewModel(): BodyRulerActivityViewModel =
         provideViewModel(BodyRulerActivityViewModel::class.java)
 
+    companion object {
+        const val defaultIndex: Int = 0
+    }
+
     fun loadRecord(date: String) {
+        this.date = date
+        currentRecord = WeekDayRecord()
         FastingUtils.queryWeekDayRecord(weekDayRecordDao, date, BodyRulerQueryCallback(this))
     }
 

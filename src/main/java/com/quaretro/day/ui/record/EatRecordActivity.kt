@@ -46,7 +46,7 @@ class EatRecordActivity : MvvmActivity<ActivityEatRecordBinding, EatRecordActivi
     /**
      * 日期
      */
-    var date = ""
+    @JvmField var date = ""
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun initView() {

@@ -47,9 +47,10 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     /**
      * 本周日历数据
      */
+    @get:JvmName("getWeekList")
     lateinit var list: ArrayList<WeekIndexBean>
 
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
     lateinit var adapter: WeekIndexAdapter
     lateinit var bodyFeelRecordDao: BodyFeelRecordDao
     lateinit var weekDayRecordDao: WeekDayRecordDao
@@ -145,7 +146,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
             .subscribe(ListQueryObserver(callback))
     }
 
-    var editUseRuleDialog:EditUseRuleDialog? = null
+    @JvmField var editUseRuleDialog:EditUseRuleDialog? = null
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -56,19 +56,19 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
      */
     var tipShown = true
 
-    class WaterAddTipDialog(val context: Context) {
+    class WaterAddTipDialog(@JvmField val context: Context) {
         lateinit var binding: DialogWaterAddTipBinding
         lateinit var dialog: AlertDialog
 
     }
 
-    class WaterCapacityDialog(val context: Context) {
+    class WaterCapacityDialog(@JvmField val context: Context) {
 
-        class CupView(val capacity: Int, val view: View)
+        class Pack(@JvmField val capacity: Int, @JvmField val textView: View)
 
         lateinit var binding: DialogEditWaterCapacityBinding
         lateinit var dialog: AlertDialog
-        lateinit var cupViews: Array<CupView>
+        lateinit var packArr: Array<Pack>
         val recordDao = EditUseRuleDialog(context)
     }
 
@@ -77,13 +77,13 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
      */
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
-    val activity: WaterRecordActivity = this
+    @JvmField val activity: WaterRecordActivity = this
 
     lateinit var waterRecordAdapter: WaterRecordAdapter
 
     lateinit var editUseRuleDialog: EditUseRuleDialog
 
-    class WaterRecordAdapter(val activity: WaterRecordActivity) :
+    class WaterRecordAdapter(@JvmField val activity: WaterRecordActivity) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         var waterRecord: WaterRecord? = null
@@ -167,7 +167,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         binding.addWaterButton.setOnClickListener(WaterAddClickListener(this))
         binding.totalText.setOnClickListener(EditRuleClickListener(this))
         binding.stepText.setOnClickListener(WaterCapacityClickListener(this))
-        binding.scrollView.setOnDispatchListener(object : WaterRecordScrollView.TouchInterceptor {
+        binding.scrollView.onDispatchListener = object : WaterRecordScrollView.TouchInterceptor {
             private val rect = Rect()
             override fun onInterceptTouch(ev: MotionEvent): Boolean? {
                 // Only ACTION_DOWN is checked; returning null leaves the event to the scroll
@@ -185,7 +185,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
                 }
                 return null
             }
-        })
+        }
     }
 
     override fun initView() {
@@ -257,8 +257,8 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
     }
 
     fun refreshProgress() {
-        binding.currentText.text = "${water.current}ml"
-        val remain = water.total - water.current
+        binding.currentText.text = "${water.getCurrent()}ml"
+        val remain = water.total - water.getCurrent()
         val minCount: Int = if (remain > 0) {
             // Rounded up so a partial cup counts as a full one: 2000 total, 1300 current and a 250
             // step leave 700, which gives 3 cups.
@@ -268,10 +268,10 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         }
         binding.remainText.text = "还需要再喝${minCount}杯"
 
-        val progress: Float = water.progress
+        val progress: Float = water.getProgress()
         // This can exceed 100 once the goal is passed; the text shows the raw value and the bar is
         // capped below.
-        val progressInt = (water.progress * 100).toInt()
+        val progressInt = (water.getProgress() * 100).toInt()
         binding.progressView.progress = progress
         binding.percentText.text = "${progressInt}%"
 
@@ -288,7 +288,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
             tipShown = false
             val dialogView = android.view.View.inflate(activity, 2131492975, null)
             val dialog = AlertDialog.Builder(activity).setView(dialogView).create()
-            val addTipCloseImage = dialogView.findViewById<android.view.View>(R.id.add_tip_close_image)
+            val addTipCloseImage = dialogView.findViewById<android.view.View>(R.id.add_tip_close_image)!!
             addTipCloseImage.setOnClickListener(DialogDismissListener(dialog))
             dialog.show()
             // Cleared after show() because the dialog's window is only set up by then; this

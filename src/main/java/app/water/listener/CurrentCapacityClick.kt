@@ -6,7 +6,7 @@ import com.quaretro.day.ui.water.WaterRecordActivity
 /**
  * Closes the capacity dialog without changing the cup size.
  */
-class WaterDialogDismissAction constructor(private val dialogHolder: WaterRecordActivity.WaterCapacityDialog) : (View) -> Unit {
+class CurrentCapacityClick constructor(private val dialogHolder: WaterRecordActivity.WaterCapacityDialog) : (View) -> Unit {
     override fun invoke(p1: View) {
         dialogHolder!!.dialog!!.dismiss()
     }

@@ -7,7 +7,7 @@ import com.quaretro.day.ui.water.WaterRecordActivity
 /**
  * Picking a preset cup sets the step size to that cup's capacity.
  */
-class WaterIntakeDialogAction constructor(private val dialogHolder: WaterRecordActivity.WaterCapacityDialog, private val intakeEntry: WaterRecordActivity.WaterCapacityDialog.CupView, private val activity: WaterRecordActivity) : (View) -> Unit {
+class CapacitySelectClick constructor(private val dialogHolder: WaterRecordActivity.WaterCapacityDialog, private val intakeEntry: WaterRecordActivity.WaterCapacityDialog.Pack, private val activity: WaterRecordActivity) : (View) -> Unit {
     override fun invoke(p1: View) {
         dialogHolder!!.dialog!!.dismiss()
         activity.water.step = intakeEntry!!.capacity

@@ -4,7 +4,7 @@ import android.view.View
 import app.data.AppPrefs
 import com.quaretro.day.ui.water.WaterRecordActivity
 
-class WaterCustomVolumeListener constructor(private val dialogHolder: WaterRecordActivity.WaterCapacityDialog, private val initialVolume: Int, private val activity: WaterRecordActivity) : View.OnClickListener {
+class CapacityConfirmClickListener constructor(private val dialogHolder: WaterRecordActivity.WaterCapacityDialog, private val initialVolume: Int, private val activity: WaterRecordActivity) : View.OnClickListener {
     override fun onClick(p1: View) {
         dialogHolder!!.dialog!!.dismiss()
         // The preset dialog closes first, then the ruler dialog opens for a custom amount.
@@ -13,7 +13,7 @@ class WaterCustomVolumeListener constructor(private val dialogHolder: WaterRecor
         // The custom step is limited to 50 through 1500 ml, starting at the current step.
         rulerView!!.minScale = 50
         rulerView!!.maxScale = 1500
-        rulerView!!.firstScale = initialVolume
+        rulerView!!.firstScale = initialVolume.toFloat()
         // The confirm handler is replaced on each open, so only the latest initial volume applies.
         dialogHolder!!.recordDao.binding!!.confirmButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p1: View?) {

@@ -6,7 +6,7 @@ import com.quaretro.day.ui.water.WaterRecordActivity
 /**
  * Confirming the tip dialog closes it and then adds the water.
  */
-class WaterRulerConfirmListener constructor(private val dialogHolder: WaterRecordActivity.WaterAddTipDialog, private val activity: WaterRecordActivity) : View.OnClickListener {
+class AddTipConfirmListener constructor(private val dialogHolder: WaterRecordActivity.WaterAddTipDialog, private val activity: WaterRecordActivity) : View.OnClickListener {
     override fun onClick(p1: View) {
         dialogHolder!!.dialog!!.dismiss()
         activity.addWater()

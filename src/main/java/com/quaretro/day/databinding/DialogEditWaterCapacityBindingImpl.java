@@ -1,0 +1,87 @@
+package com.quaretro.day.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.quaretro.day.R;
+
+/**
+ * Binding for the cup size dialog; no variables.
+ */
+public class DialogEditWaterCapacityBindingImpl extends DialogEditWaterCapacityBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_close, 1);
+        sViewsWithIds.put(R.id.tv_capacity50, 2);
+        sViewsWithIds.put(R.id.tv_capacity100, 3);
+        sViewsWithIds.put(R.id.tv_capacity200, 4);
+        sViewsWithIds.put(R.id.tv_capacity300, 5);
+        sViewsWithIds.put(R.id.tv_capacity500, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 7);
+        sViewsWithIds.put(R.id.tv_confirm, 8);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public DialogEditWaterCapacityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private DialogEditWaterCapacityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
