@@ -41,8 +41,8 @@ public class ConfirmDialog {
         cancelView = (TextView) rootView.findViewById(R.id.tv_cancel);
         confirmView = (TextView) rootView.findViewById(R.id.tv_confirm);
 
-        cancelView.setOnClickListener(new ConfirmDialogCancelListener(this));
-        confirmView.setOnClickListener(new ConfirmDialogConfirmListener(this));
+        cancelView.setOnClickListener(new DialogDismissListener2(this));
+        confirmView.setOnClickListener(new ShareClickListener(this));
         // The dialog is shown before its content view is set, so the content is attached to an
         // already visible window.
         dialog.show();

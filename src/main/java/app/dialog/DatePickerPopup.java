@@ -145,12 +145,12 @@ public class DatePickerPopup {
             minutePicker.setTextColor(color);
         }
         popupWindow.setOnDismissListener(new WindowAlphaResetListener(this));
-        yearPicker.setOnValueChangedListener(new YearPickerListener(this));
-        monthPicker.setOnValueChangedListener(new MonthPickerListener(this));
-        dayPicker.setOnValueChangedListener(new DayPickerListener(this));
+        yearPicker.setOnValueChangedListener(new ParsedPickerListener(this));
+        monthPicker.setOnValueChangedListener(new OffsetPickerListener(this));
+        dayPicker.setOnValueChangedListener(new DirectPickerListener(this));
         hourPicker.setOnValueChangedListener(new HourPickerListener(this));
         minutePicker.setOnValueChangedListener(new MinutePickerListener(this));
-        closeAssign.setOnClickListener(new DateCloseClickListener(this));
+        closeAssign.setOnClickListener(new DialogCancelListener(this));
         confirmAssign.setOnClickListener(new DateTimeConfirmListener(this));
         // Year wheel values run 1..6, and value 6 is the current year, so it opens on this year.
         yearPicker.setDisplayedValues(this.yearLabels);

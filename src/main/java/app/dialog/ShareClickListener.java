@@ -18,9 +18,9 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ConfirmDialog confirmDialog = this.host;
-        ActionCallback callback = confirmDialog.callback;
+        ActionCallback callback = confirmDialog.listener;
         if (callback != null) {
-            callback.onAction();
+            callback.onConfirm();
         }
         confirmDialog.dialog.dismiss();
     }

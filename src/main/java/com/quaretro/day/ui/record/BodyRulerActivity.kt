@@ -51,6 +51,7 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BodyRulerActivi
         RulerScale(5, 26f, 15, 60)
     )
 
+    @get:JvmName("rulerViewArray")
     private val rulerViews by lazy(LazyThreadSafetyMode.NONE) {
         arrayOf(
             binding.firstRuler, binding.secondRuler, binding.thirdRuler,
@@ -58,6 +59,7 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BodyRulerActivi
         )
     }
 
+    @get:JvmName("valueViewArray")
     private val valueViews by lazy(LazyThreadSafetyMode.NONE) {
         arrayOf(
             binding.firstValueText, binding.secondValueText, binding.thirdValueText,

@@ -132,15 +132,10 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
     }
 
     /**
-     * Runs with the initial selectedDate; initView may already have replaced "今天" with the
-     * intent's date.
+     * Loads the calendar's day, the intent's date or today, under its yyyy-MM-dd key.
      */
     override fun initData() {
-        FastingUtils.queryWaterRecord(
-            waterRecordDao,
-            selectedDate,
-            WaterRecordQueryCallback(selectedDate, this)
-        )
+        reloadDate()
     }
 
     override fun getLayoutId(): Int {
