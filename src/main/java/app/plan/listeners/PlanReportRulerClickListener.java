@@ -29,7 +29,7 @@ public final class PlanReportRulerClickListener implements View.OnClickListener 
         EditUseRuleDialog editUseRuleDialog = planReportActivity.confirmDialog;
         if (editUseRuleDialog != null) {
             // The unit shown comes from the guide data.
-            EditUseRuleDialog.showWithDefaults(editUseRuleDialog, "当前体重", guideData.getUnit(), null, 4);
+            editUseRuleDialog.show("当前体重", guideData.getUnit(), null);
             EditUseRuleDialog editUseRuleDialog2 = planReportActivity.confirmDialog;
             if (editUseRuleDialog2 != null) {
                 MyRulerView myRulerView = editUseRuleDialog2.getBinding().rulerView;
@@ -48,7 +48,7 @@ public final class PlanReportRulerClickListener implements View.OnClickListener 
                 if (editUseRuleDialog3 != null) {
                     // The confirm listener is attached again on every open, so it replaces the one
                     // set on the last open.
-                    editUseRuleDialog3.getBinding().confirmView.setOnClickListener(new PlanReportRulerConfirmListener(planReportActivity));
+                    editUseRuleDialog3.getBinding().confirmButton.setOnClickListener(new PlanReportRulerConfirmListener(planReportActivity));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("editUseRuleDialog");
                     throw null;

@@ -10,7 +10,7 @@ class WeightRulerListener(val guide: GuideSelectWeight) : MyRulerView.OnChooseRe
      * value.
      */
     override fun onScaleChanged(result: String) {
-        guide.binding.tvWeight.text = result
+        guide.binding.valueText.text = result
         guide.listener?.onResult(result)
     }
 
