@@ -10,7 +10,7 @@ class WeightRulerListener(val guide: GuideSelectWeight) : MyRulerView.OnChooseRe
      * value.
      */
     override fun onScaleChanged(result: String) {
-        guide.binding.valueText.text = result
+        guide.binding.tvWeight.text = result
         guide.listener?.onResult(result)
     }
 
