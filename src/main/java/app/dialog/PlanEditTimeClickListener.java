@@ -25,7 +25,7 @@ public final class PlanEditTimeClickListener implements View.OnClickListener {
 
         boolean check = true;
         // On the last day entry the chosen time has to lie before the current time
-        if (dialog.binding.firstPicker.getValue() == dialog.dayLabels.size() - 1) {
+        if (dialog.binding.firstPicker.getValue() == dialog.getDayList().size() - 1) {
 
             Calendar now = Calendar.getInstance();
             now.setTimeInMillis(System.currentTimeMillis());
@@ -38,7 +38,7 @@ public final class PlanEditTimeClickListener implements View.OnClickListener {
             }
         }
         if (check) {
-            String selectDay = dialog.dayLabels.get(dialog.binding.firstPicker.getValue());
+            String selectDay = dialog.getDayList().get(dialog.binding.firstPicker.getValue());
             Calendar calendar = Calendar.getInstance();
             Calendar zeroCalendar = Calendar.getInstance();
             long dayMillisecond;
@@ -64,7 +64,7 @@ public final class PlanEditTimeClickListener implements View.OnClickListener {
                 String dateStr = calendar.get(Calendar.YEAR) + "-" + selectDay;
                 Date date;
                 try {
-                    date = dialog.fullDateFormat.parse(dateStr);
+                    date = dialog.getFullDateFormat().parse(dateStr);
                 } catch (ParseException e) {
                     // rethrows the parse error unchanged
                     throw rethrowUnchecked(e);
@@ -74,28 +74,28 @@ public final class PlanEditTimeClickListener implements View.OnClickListener {
 
             long times = dialog.binding.secondPicker.getValue() * 60L + dialog.binding.thirdPicker.getValue();
             long startTime = dayMillisecond + (times * 60 * 1000);
-            Plan dialogPlan = dialog.plan;
+            Plan dialogPlan = dialog.getPlan();
             Intrinsics.checkNotNull(dialogPlan);
             dialogPlan.setDailyStartMillisecond(startTime);
-            Plan dialogPlan2 = dialog.plan;
+            Plan dialogPlan2 = dialog.getPlan();
             Intrinsics.checkNotNull(dialogPlan2);
             if (dialogPlan2.getType() == 0) {
-                Plan dialogPlan3 = dialog.plan;
+                Plan dialogPlan3 = dialog.getPlan();
                 Intrinsics.checkNotNull(dialogPlan3);
-                Plan dialogPlan4 = dialog.plan;
+                Plan dialogPlan4 = dialog.getPlan();
                 Intrinsics.checkNotNull(dialogPlan4);
                 dialogPlan3.setDailyEndMillisecond(startTime + dialogPlan4.getDietTime() * 60 * 60 * 1000);
             } else {
-                Plan dialogPlan3 = dialog.plan;
+                Plan dialogPlan3 = dialog.getPlan();
                 Intrinsics.checkNotNull(dialogPlan3);
-                Plan dialogPlan4 = dialog.plan;
+                Plan dialogPlan4 = dialog.getPlan();
                 Intrinsics.checkNotNull(dialogPlan4);
                 dialogPlan3.setDailyEndMillisecond(startTime + dialogPlan4.getFastingTime() * 60 * 60 * 1000);
             }
 
-            if (dialog.onConfirm != null) {
-                Function1<Plan, ?> onConfirm = dialog.onConfirm;
-                Plan dialogPlan5 = dialog.plan;
+            if (dialog.getOnConfirm() != null) {
+                Function1<Plan, ?> onConfirm = dialog.getOnConfirm();
+                Plan dialogPlan5 = dialog.getPlan();
                 Intrinsics.checkNotNull(dialogPlan5);
                 onConfirm.invoke(dialogPlan5);
             }

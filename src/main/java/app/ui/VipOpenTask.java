@@ -16,6 +16,6 @@ public final class VipOpenTask implements Runnable {
     @Override
     public final void run() {
         MainActivity activity = this.activity;
-        VipMainActivity.start(activity);
+        VipMainActivity.launchIfNotVip(activity);
     }
 }

@@ -22,8 +22,8 @@ public final class HomeDialogConfirmListener implements View.OnClickListener {
         HomeFragment homeFragment = this.fragment;
         // The dialog is dismissed first, but the ruler is still read through the binding after
         // that.
-        homeFragment.reminderHelper.dialog.dismiss();
-        FastingUtils.saveWeight(homeFragment.getContext(), homeFragment.waterGoalDao, homeFragment.reminderHelper.getBinding().rulerView.currentScale);
+        homeFragment.weightDialog.dialog.dismiss();
+        FastingUtils.saveWeight(homeFragment.getContext(), homeFragment.waterGoalDao, homeFragment.weightDialog.getBinding().rulerView.currentScale);
         AppPrefs.saveGuideData(homeFragment.getContext());
         // The display is refreshed only after the weight and the guide data are saved.
         homeFragment.refreshWeightDisplay();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 that switches the home fragment's plan state.
  */
-public final class HomeRefreshAction implements Function0<Object> {
+public final class HomeRefreshAction implements Function0 {
     public final HomeFragment fragment;
 
     public HomeRefreshAction(HomeFragment homeFragment) {

@@ -5,16 +5,16 @@ import com.quaretro.day.ui.home.PlanDetailsActivity;
 import kotlin.jvm.functions.Function0;
 
 public final class PlanDetailsRefreshAction implements Function0 {
-    public final PlanDetailsActivity.ActionCallback owner;
+    public final PlanDetailsActivity owner;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Calls refreshPlan on the activity that owns the callback.
-        this.owner.this$0.refreshPlan();
+        // Starts the plan again on the activity that showed the dialog.
+        this.owner.commitPlan();
         return null;
     }
 
-    public PlanDetailsRefreshAction(PlanDetailsActivity.ActionCallback actionCallback) {
-        this.owner = actionCallback;
+    public PlanDetailsRefreshAction(PlanDetailsActivity activity) {
+        this.owner = activity;
     }
 }

@@ -4,7 +4,7 @@ import com.quaretro.day.bean.Plan;
 import com.quaretro.day.dialog.PlanEditTimeDialog;
 import com.quaretro.day.ui.home.HomeFragment;
 
-import app.data.StorageUtils;
+import app.data.AppPrefs;
 import kotlin.jvm.functions.Function1;
 
 public final class PlanEditTimeCallback implements Function1 {
@@ -19,7 +19,7 @@ public final class PlanEditTimeCallback implements Function1 {
         homeFragment.plan = (Plan) obj;
         // The plan is saved before planChanged runs, so code reacting to the change reads the new
         // stored plan.
-        StorageUtils.savePlan(homeFragment.requireContext(), homeFragment.plan);
+        AppPrefs.savePlan(homeFragment.requireContext(), homeFragment.plan);
         homeFragment.planChanged();
         // The dialog is closed only after the save and refresh have finished.
         planEditTimeDialog.dismiss();

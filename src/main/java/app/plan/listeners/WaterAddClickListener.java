@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quaretro.day.ui.home.HomeFragment;
 
-import app.data.StorageUtils;
+import app.data.AppPrefs;
 
 public final class WaterAddClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
@@ -15,7 +15,7 @@ public final class WaterAddClickListener implements View.OnClickListener {
         // The amount is updated in memory and redrawn first, then the whole water value is saved.
         homeFragment.waterValue.addWaterCurrent(homeFragment.waterRecordDao);
         homeFragment.refreshWaterDisplay();
-        StorageUtils.saveWaterRecord(homeFragment.getContext(), homeFragment.waterValue);
+        AppPrefs.saveWaterValue(homeFragment.getContext(), homeFragment.waterValue);
     }
 
     public WaterAddClickListener(HomeFragment homeFragment) {

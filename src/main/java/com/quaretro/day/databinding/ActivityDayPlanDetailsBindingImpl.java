@@ -244,7 +244,7 @@ public class ActivityDayPlanDetailsBindingImpl extends ActivityDayPlanDetailsBin
 
                     LiveData<Integer> maxLinesData = null;
                 if (viewModel != null) {
-                    maxLinesData = viewModel.maxLinesData;
+                    maxLinesData = viewModel.visibleCount;
                 }
                 // Registering with null drops any earlier observer in slot 0, for example when the
                 // view model is cleared.
@@ -259,7 +259,7 @@ public class ActivityDayPlanDetailsBindingImpl extends ActivityDayPlanDetailsBin
 
                     LiveData<String> collapseTextData = null;
                 if (viewModel != null) {
-                    collapseTextData = viewModel.collapseTextData;
+                    collapseTextData = viewModel.collapseLabel;
                 }
                 updateLiveDataRegistration(1, collapseTextData);
 
@@ -274,7 +274,7 @@ public class ActivityDayPlanDetailsBindingImpl extends ActivityDayPlanDetailsBin
 
 
                 if (viewModel != null) {
-                    titleData = viewModel.titleCommand;
+                    titleData = viewModel.dataLoader;
                     subTitleData = viewModel.backCommand;
                 }
             }
@@ -282,7 +282,7 @@ public class ActivityDayPlanDetailsBindingImpl extends ActivityDayPlanDetailsBin
 
                     LiveData<Boolean> collapseData = null;
                 if (viewModel != null) {
-                    collapseData = viewModel.collapseData;
+                    collapseData = viewModel.expanded;
                 }
                 updateLiveDataRegistration(2, collapseData);
 
@@ -295,7 +295,7 @@ public class ActivityDayPlanDetailsBindingImpl extends ActivityDayPlanDetailsBin
 
                     LiveData<String> expandTextData = null;
                 if (viewModel != null) {
-                    expandTextData = viewModel.expandTextData;
+                    expandTextData = viewModel.expandLabel;
                 }
                 updateLiveDataRegistration(3, expandTextData);
 

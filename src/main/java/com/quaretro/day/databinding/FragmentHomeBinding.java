@@ -66,8 +66,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public HomeFragmentViewModel mViewModel;
 
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button startButton, ConstraintLayout layoutBodyState, ConstraintLayout layoutDailyAction,
-      ConstraintLayout layoutDailyInfo, ConstraintLayout layoutKnowledge, ConstraintLayout v5,
+      Button startButton, ConstraintLayout v1, ConstraintLayout layoutDailyAction,
+      ConstraintLayout layoutDailyInfo, ConstraintLayout layoutKnowledge, ConstraintLayout layoutBodyState,
       ConstraintLayout layoutVip, ConstraintLayout layoutWeekPlan, ImageView v8,
       ImageView btnEditTime, ImageView btnEditPlan, ImageView btnVip, ImageView ivBannerClose,
       ImageView ivOvertimeWarning, ImageView btnWaterAdd, ImageView btnWaterMinus,

@@ -139,22 +139,21 @@ public class FragmentPlanWeekBindingImpl extends FragmentPlanWeekBinding {
 
         // Either dirty bit reloads all nine images, since there is no bit for each presenter.
         if ((dirtyFlags & 0x3L) != 0) {
-                // With a null view model every presenter stays null and each view is loaded with
-                // null.
+                // With a null view model every command stays null and each view gets null.
                 if (viewModel != null) {
-                    viewModelG = viewModel.dayIcon3Presenter;
-                    viewModelH = viewModel.dayMarker1Presenter;
-                    viewModelI = viewModel.dayMarker2Presenter;
-                    viewModelJ = viewModel.dayMarker3Presenter;
-                    viewModelE = viewModel.dayIcon1Presenter;
-                    viewModelF = viewModel.dayIcon2Presenter;
-                    viewModelK = viewModel.dayMarker4Presenter;
-                    viewModelL = viewModel.dayMarker5Presenter;
-                    viewModelM = viewModel.dayMarker6Presenter;
+                    viewModelG = viewModel.thirdWeekLoader;
+                    viewModelH = viewModel.fourthWeekLoader;
+                    viewModelI = viewModel.fifthWeekLoader;
+                    viewModelJ = viewModel.sixthWeekLoader;
+                    viewModelE = viewModel.firstWeekLoader;
+                    viewModelF = viewModel.secondWeekLoader;
+                    viewModelK = viewModel.seventhWeekLoader;
+                    viewModelL = viewModel.eighthWeekLoader;
+                    viewModelM = viewModel.ninthWeekLoader;
                 }
 
-                // Each view takes the presenter of the same name; the letter names E to M follow
-                // the order of the declarations above.
+                // The views take the view model's commands in plan order, first to ninth; the
+                // letter names E to M follow the order of the declarations above.
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dayIcon1, viewModelE, false);
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dayIcon2, viewModelF, false);
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dayIcon3, viewModelG, false);

@@ -26,8 +26,10 @@ class HomePlanChangeDialog : DialogFragment() {
 
     lateinit var binding: DialogPlanTypeChangeBinding
 
+    @JvmField
     var onConfirm: (() -> Unit)? = null
 
+    @JvmField
     var plan: Plan? = null
 
     override fun onCreateView(

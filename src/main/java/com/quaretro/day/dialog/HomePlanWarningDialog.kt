@@ -27,8 +27,10 @@ class HomePlanWarningDialog : DialogFragment() {
 
     lateinit var binding: DialogPlanTypeWarningBinding
 
+    @JvmField
     var onConfirm: (() -> Unit)? = null
 
+    @JvmField
     var plan: Plan? = null
 
     val dateFormat = SimpleDateFormat("MM-dd HH:mm", Locale.CHINA)

@@ -21,6 +21,7 @@ class PlanChangeDialog : DialogFragment() {
 
     lateinit var binding: DialogPlanChangeBinding
 
+    @JvmField
     var onConfirm: (() -> Unit)? = null
 
     override fun onCreateView(

@@ -128,11 +128,11 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
                                     .commitAllowingStateLoss();
                         } else {
                             transaction.hide(currentFragment)
-                                    .add(R.id.frame_container, fragment, fragment.getClass().getSimpleName()).commitAllowingStateLoss();
+                                    .add(R.id.frameLayout, fragment, fragment.getClass().getSimpleName()).commitAllowingStateLoss();
                         }
                         currentFragment = fragment;
                     } else if (currentFragment == null) {
-                        fragmentManager.beginTransaction().add(R.id.frame_container, fragment, fragment.getClass().getSimpleName()).commit();
+                        fragmentManager.beginTransaction().add(R.id.frameLayout, fragment, fragment.getClass().getSimpleName()).commit();
                         currentFragment = fragment;
                     }
                 }
@@ -184,6 +184,13 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         if (event.clickEvent && event.clickFromAdd) {
             handleAddClick();
         }
+    }
+
+    /**
+     * The add action of the tab bar opens the record tab, where the day's records are added.
+     */
+    public void handleAddClick() {
+        getViewModel().tabIndex.setValue(1);
     }
 
     @Override

@@ -23,11 +23,11 @@ public class MainActivityViewModel extends BaseViewModel {
     /**
      * Each command is built with this view model, once per view model instance.
      */
-    public BindingCommand<?> homeDataLoader = new BindingCommand<>(new StatusZeroAction(this));
-    public BindingCommand<?> statsLoader = new BindingCommand<>(new StatusOneAction(this));
-    public BindingCommand<?> weightLoader = new BindingCommand<>(new StatusTwoAction(this));
-    public BindingCommand<?> recordLoader = new BindingCommand<>(new StatusThreeAction(this));
-    public BindingCommand<?> dataLoader = new BindingCommand<>(new StatusFourAction(this));
+    public BindingCommand<?> tab1Command = new BindingCommand<>(new StatusZeroAction(this));
+    public BindingCommand<?> tab2Command = new BindingCommand<>(new StatusOneAction(this));
+    public BindingCommand<?> tab3Command = new BindingCommand<>(new StatusTwoAction(this));
+    public BindingCommand<?> tab4Command = new BindingCommand<>(new StatusThreeAction(this));
+    public BindingCommand<?> tab5Command = new BindingCommand<>(new StatusFourAction(this));
 
     public MainActivityViewModel(@NonNull Application application) {
         super(application);

@@ -21,6 +21,10 @@ public class DayPlanDetailsViewModel extends BaseViewModel {
      */
     public MutableLiveData<String> expandLabel=new MutableLiveData<>("展开");
     public MutableLiveData<String> collapseLabel=new MutableLiveData<>();
+    /**
+     * Lines of the plan text shown: 3 collapsed, 30 expanded.
+     */
+    public MutableLiveData<Integer> visibleCount=new MutableLiveData<>(3);
     public BindingCommand dataLoader = new BindingCommand<>(new DayPlanToggleCallback(this));
     public DayPlanDetailsViewModel(@NonNull Application application) {
         super(application);

@@ -36,6 +36,7 @@ import com.quaretro.day.dao.WaterRecordDB;
 import com.quaretro.day.databinding.FragmentHomeBinding;
 import com.quaretro.day.dialog.HomePlanChangeDialog;
 import com.quaretro.day.dialog.HomePlanWarningDialog;
+import com.quaretro.day.ui.vip.VipMainActivity;
 import com.quaretro.day.ui.vip.VipWithDiscountActivity;
 import com.quaretro.day.widget.MyWeekChartView;
 import com.calsalix.basemvvm.base.BaseViewModel;
@@ -57,6 +58,7 @@ import app.dao.WaterRecordDao;
 import app.dao.WeightRecordDao;
 import app.dialog.CouponPopup;
 import app.dialog.EditUseRuleDialog;
+import app.dialog.HomeWeightSelectDialog;
 import app.plan.listeners.HomeWarningClickListener;
 import app.plan.listeners.HomeVipClickListener;
 import app.plan.listeners.HomeWaterMinusClickListener;
@@ -100,6 +102,7 @@ public class HomeFragment extends MvvmFragment {
     public WaterRecordDao waterRecordDao;
     public WeightRecordDao waterGoalDao;
     public EditUseRuleDialog reminderHelper;
+    public HomeWeightSelectDialog weightDialog;//当前体重的dialog
     public HomePlanChangeDialog planChangeDialog;//切换计划的dialog
     public HomePlanWarningDialog planWarningDialog;//超时提醒的dialog
     public DurationDao durationDao;//本地支持的数据库
@@ -125,6 +128,7 @@ public class HomeFragment extends MvvmFragment {
         ((FragmentHomeBinding) binding).btnVip.setOnClickListener(new HomeVipClickListener(this));
 
         ((FragmentHomeBinding) binding).btnPlanChange.setOnClickListener(new HomePlanChangeClickListener(this));
+        ((FragmentHomeBinding) binding).btnToggle.setOnClickListener(new HomePlanChangeClickListener(this));
         ((FragmentHomeBinding) binding).ivOvertimeWarning.setOnClickListener(new HomeWarningClickListener(this));
 
         ((FragmentHomeBinding) binding).layoutKnowledge.setOnClickListener(new KnowledgeClickListener(this));
@@ -144,6 +148,7 @@ public class HomeFragment extends MvvmFragment {
     public void initView(View view) {
         weekChartView = view.findViewById(R.id.chart);
         reminderHelper = new EditUseRuleDialog(requireContext());
+        weightDialog = new HomeWeightSelectDialog(requireContext());
 
         NotificationManagerCompat managerCompat = NotificationManagerCompat.from(requireContext());
         managerCompat.createNotificationChannel(new NotificationChannelCompat.Builder("diet_or_fasting", NotificationManagerCompat.IMPORTANCE_DEFAULT)
@@ -167,6 +172,29 @@ public class HomeFragment extends MvvmFragment {
     @Override
     public BaseViewModel createViewModel() {
         return provideViewModel(HomeFragmentViewModel.class);
+    }
+
+    /**
+     * Switches the phase when the plan is free or the user is VIP; otherwise opens the VIP page.
+     */
+    public void checkFreeSuccess() {
+        if (FastingUtils.fastingPlans.contains(plan.getPlanName()) || MyApplication.getUserInfo().isVip()) {
+            togglePlanState();
+        } else {
+            VipMainActivity.launchIfNotVip(requireActivity());
+        }
+    }
+
+    /**
+     * Shows the plan again after its times were edited and saved.
+     */
+    public void planChanged() {
+        if (plan.isWeekly()) {
+            refreshPlanChart();
+            refreshPlanSchedule();
+        } else {
+            refreshPlanUi();
+        }
     }
 
     /**
@@ -564,7 +592,7 @@ public class HomeFragment extends MvvmFragment {
                         homeFragment.currentBodyStatus.getTime() + "）");
                 ((FragmentHomeBinding) homeFragment.binding).lottieBodyStatus.setImageAssetsFolder(FastingUtils.getImagePath(homeFragment.currentBodyStatus));
                 ((FragmentHomeBinding) homeFragment.binding).lottieBodyStatus.setAnimation(FastingUtils.getDataPath(homeFragment.currentBodyStatus));
-                ((FragmentHomeBinding) homeFragment.binding).lottieBodyStatus.c();
+                ((FragmentHomeBinding) homeFragment.binding).lottieBodyStatus.playAnimation();
             }
         }
     }
@@ -588,7 +616,7 @@ public class HomeFragment extends MvvmFragment {
         ((FragmentHomeBinding) binding).tvPlanRatio.setText(plan.getFastingTime() + ":" + plan.getDietTime());
         //设置计划名字
         ((FragmentHomeBinding) binding).tvPlanTitle.setText(getString(plan.getType() == 0 ?
-                R.string.plan_daily_fasting_title : R.string.plan_daily_eating_title));
+                R.string.plan_daily_eating_title : R.string.plan_daily_fasting_title));
         //结束倒计时
         if (null != countDownTimer) {
             countDownTimer.cancel();
@@ -607,14 +635,14 @@ public class HomeFragment extends MvvmFragment {
         ((FragmentHomeBinding) binding).btnToggle.setSelected(plan.getType() == 0);
         //结束还是开始
         ((FragmentHomeBinding) binding).tvToggle.setText(
-                getString(plan.getType() == 0 ? R.string.toggle_button_text_end_fasting
-                        : R.string.toggle_button_text_start_fasting));
+                getString(plan.getType() == 0 ? R.string.toggle_button_text_start_fasting
+                        : R.string.toggle_button_text_end_fasting));
         //switch切换
         ((FragmentHomeBinding) binding).btnPlanChange.setText(
-                getString(plan.getType() == 0 ? R.string.home_btn_change_2eating
-                        : R.string.home_btn_change_2fasting));
+                getString(plan.getType() == 0 ? R.string.home_btn_change_2fasting
+                        : R.string.home_btn_change_2eating));
         //进度条设置
-        ((FragmentHomeBinding) binding).progressBar.setProgressColor(getResources().getColor(plan.getType() == 0 ? R.color.plan_fasting_theme : R.color.plan_eating_theme));
+        ((FragmentHomeBinding) binding).progressBar.setProgressColor(getResources().getColor(plan.getType() == 0 ? R.color.plan_eating_theme : R.color.plan_fasting_theme));
 
         Calendar calendar = Calendar.getInstance();
         Calendar calendar1 = Calendar.getInstance();
@@ -668,16 +696,16 @@ public class HomeFragment extends MvvmFragment {
 
         plan.setType(type);
         if (type == 0) {
-            ((FragmentHomeBinding) binding).tvPlanTitle.setText(getString(R.string.plan_daily_fasting_title));
-            ((FragmentHomeBinding) binding).tvToggle.setText(
-                    getString(0 == type ? R.string.toggle_button_text_end_fasting : R.string.toggle_button_text_start_fasting));
-            ((FragmentHomeBinding) binding).progressBar.setProgressColor(getResources().getColor(R.color.plan_fasting_theme));
-            ((FragmentHomeBinding) binding).btnToggle.setSelected(true);
-        } else {
             ((FragmentHomeBinding) binding).tvPlanTitle.setText(getString(R.string.plan_daily_eating_title));
             ((FragmentHomeBinding) binding).tvToggle.setText(
-                    getString(plan.getType() == 0 ? R.string.toggle_button_text_end_fasting : R.string.toggle_button_text_start_fasting));
+                    getString(0 == type ? R.string.toggle_button_text_start_fasting : R.string.toggle_button_text_end_fasting));
             ((FragmentHomeBinding) binding).progressBar.setProgressColor(getResources().getColor(R.color.plan_eating_theme));
+            ((FragmentHomeBinding) binding).btnToggle.setSelected(true);
+        } else {
+            ((FragmentHomeBinding) binding).tvPlanTitle.setText(getString(R.string.plan_daily_fasting_title));
+            ((FragmentHomeBinding) binding).tvToggle.setText(
+                    getString(plan.getType() == 0 ? R.string.toggle_button_text_start_fasting : R.string.toggle_button_text_end_fasting));
+            ((FragmentHomeBinding) binding).progressBar.setProgressColor(getResources().getColor(R.color.plan_fasting_theme));
             ((FragmentHomeBinding) binding).btnToggle.setSelected(false);
         }
 

@@ -236,7 +236,7 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
                     if (isPlaning) {
                         PlanChangeDialog dialog = new PlanChangeDialog();
                         dialog.setCancelable(false);
-                        dialog.onConfirm = new PlanDetailsRefreshAction(this);
+                        dialog.onConfirm = new PlanDetailsRefreshAction(PlanDetailsActivity.this);
                         dialog.show(getSupportFragmentManager(), "PlanChangeDialog");
                     } else {
                         commitPlan();
@@ -258,7 +258,7 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
 
     public static void updateTimeRange(PlanDetailsActivity activity) {
         activity.chartView.setStartTime(System.currentTimeMillis());
-        activity.chartView.setOnlyEatType(activity.planType, activity.eatType);
+        activity.chartView.applyPlanTemplate(activity.planType, activity.eatType);
         // Hours are zero-padded to two digits; the fasting period runs from the end of eating to
         // its start, e.g. eating 08:00~16:00 gives fasting 16:00~08:00.
         String start = activity.chartView.getStartHour() < 10 ? "0" + activity.chartView.getStartHour() : activity.chartView.getStartHour() + "";
@@ -278,7 +278,7 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
         DurationDB db = Room.databaseBuilder(this, DurationDB.class, "duration.db").build();
         DurationDao durationDao = db.getDurationDao();
         GuideData data = FastingUtils.guideCache;
-        Observable<Boolean> observable = Observable.create(new TimeStampSubscriber(durationDao));
+        Observable<Void> observable = Observable.create(new TimeStampSubscriber(durationDao));
         observable.subscribeOn(Schedulers.io()).subscribe();
         // Daily plans are checked first; otherwise weekly plans, then meal-choice plans indexed by
         // eatType. An unknown planType throws at the last lookup.

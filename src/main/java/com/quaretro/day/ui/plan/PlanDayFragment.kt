@@ -41,4 +41,8 @@ class PlanDayFragment : MvvmFragment<FragmentPlanDayBinding, PlanDayViewModel>()
             }
         }
     }
+
+    companion object {
+        const val defaultIndex = 0
+    }
 }

@@ -20,7 +20,7 @@ class PlanListActivity : MvvmActivity<ActivityPlanListBinding, PlanListActivityV
      * as the result API requires.
      */
     private val planResultLogCallback =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlanResultLogCallback)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlanResultLogCallback.INSTANCE)
 
 
     fun hasTitleBar(): Boolean = false
@@ -60,4 +60,7 @@ class PlanListActivity : MvvmActivity<ActivityPlanListBinding, PlanListActivityV
         }
     }
 
+    companion object {
+        const val initialTab = 0
+    }
 }

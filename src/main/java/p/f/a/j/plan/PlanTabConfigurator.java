@@ -27,6 +27,6 @@ public final class PlanTabConfigurator implements TabLayoutMediator.TabConfigura
         
         // position indexes tabTitles directly, so the array needs at least as many entries as the
         // pager has pages.
-        tab.setText(activity.tabTitles[position]);
+        tab.setText(activity.getTabTitles()[position]);
     }
 }
