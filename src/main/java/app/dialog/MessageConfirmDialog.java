@@ -37,8 +37,8 @@ public class MessageConfirmDialog {
 		window.setAttributes(wmLParams);
 
 		TextView msgText = contentView.findViewById(R.id.message);
-		cancelButton = contentView.findViewById(R.id.cancel);
-		confirmButton = contentView.findViewById(R.id.confirm);
+		cancelButton = contentView.findViewById(R.id.cancel_button);
+		confirmButton = contentView.findViewById(R.id.confirm_button);
 		// A null or empty message keeps the layout's default text.
 		if (!TextUtils.isEmpty(this.message)) {
 			msgText.setText(this.message);

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reports the chosen unit, true meaning imperial, before dismissing.
+ * Reports the chosen unit, true meaning kg, before dismissing.
  */
 public final class WeightUnitConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeightUnitDialog this$0 = owner;
-        int i = WeightUnitDialog.defaultValue;
+        int i = WeightUnitDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Function1<Boolean, Unit> function1 = this$0.onUnitChange;
-        // With no onUnitChange set, the choice is dropped and the dialog still closes.
+        Function1<Boolean, Unit> function1 = this$0.onUnitChanged;
+        // With no onUnitChanged set, the choice is dropped and the dialog still closes.
         if (function1 != null) {
-            function1.invoke(Boolean.valueOf(this$0.imperial));
+            function1.invoke(Boolean.valueOf(this$0.kgSelected));
         }
         this$0.dismiss();
     }

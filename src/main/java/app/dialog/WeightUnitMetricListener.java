@@ -13,10 +13,10 @@ public final class WeightUnitMetricListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeightUnitDialog this$0 = owner;
-        int i = WeightUnitDialog.defaultValue;
+        int i = WeightUnitDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.imperial = false;
-        this$0.refreshUnitViews();
+        this$0.kgSelected = true;
+        this$0.updateUnitViews();
     }
 
     public final WeightUnitDialog owner;

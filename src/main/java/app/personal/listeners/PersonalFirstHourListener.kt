@@ -16,8 +16,8 @@ class PersonalFirstHourListener(private val activity: PersonalCenterActivity) :
             activity.guideData.firstHour = hour
             activity.guideData.firstMinute = 0
             AppPrefs.saveGuideData(activity)
-            activity.updateRemindTimeUI()
-            activity.scheduleWaterNotify(needRestart = true)
+            activity.updateWaterRemindTime()
+            activity.scheduleWaterRemind(true)
         }
     }
 }

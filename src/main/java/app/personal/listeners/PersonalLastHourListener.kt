@@ -14,9 +14,9 @@ class PersonalLastHourListener(private val activity: PersonalCenterActivity) :
             activity.guideData.lastHour = hour
             activity.guideData.lastMinute = minute
             AppPrefs.saveGuideData(activity)
-            activity.updateRemindTimeUI()
+            activity.updateWaterRemindTime()
             // Reminders are rescheduled after saving, so the new end time applies.
-            activity.scheduleWaterNotify(true)
+            activity.scheduleWaterRemind(true)
         }
     }
 }

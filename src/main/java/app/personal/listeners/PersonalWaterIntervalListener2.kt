@@ -15,11 +15,11 @@ class PersonalWaterIntervalListener2(
             ).edit().apply {
                 putInt("water_interval", value)
                 // commit() writes synchronously, so the new interval is stored before
-                // scheduleWaterNotify runs below.
+                // scheduleWaterRemind runs below.
                 commit()
             }
-            activity.updateRemindTimeUI()
-            activity.scheduleWaterNotify(needRestart = true)
+            activity.updateWaterRemindTime()
+            activity.scheduleWaterRemind(true)
         }
     }
 }

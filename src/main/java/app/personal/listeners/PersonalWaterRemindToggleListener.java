@@ -17,7 +17,7 @@ public final class PersonalWaterRemindToggleListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         // The new value is the inverse of the switch; the switch itself changes only through
-        // updateWaterRemindUI.
+        // updateWaterRemindSwitch.
         boolean b = !((ActivityPersonalCenterBinding) activity.binding).waterRemindSwitch.isSelected();
         SharedPreferences sp = activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
@@ -25,9 +25,9 @@ public final class PersonalWaterRemindToggleListener implements View.OnClickList
         edit.putBoolean("waterRemindSwitch", b);
         // commit writes synchronously, so the value is saved before notifications are rescheduled.
         edit.commit();
-        activity.scheduleWaterNotify(b);
+        activity.scheduleWaterRemind(b);
 
         // The UI is updated last, after the saved value and the schedule already agree.
-        activity.updateWaterRemindUI(b);
+        activity.updateWaterRemindSwitch(b);
     }
 }

@@ -20,13 +20,13 @@ public final class PersonalWeightUnitListener implements View.OnClickListener {
         WeightUnitDialog existingDialog = activity.weightUnitDialog;
         if (existingDialog == null) {
             WeightUnitDialog weightUnitDialog = new WeightUnitDialog();
-            weightUnitDialog.useKg = activity.guideData.isKgUnit();
-            weightUnitDialog.onUnitSelected = new PersonalUnitListener(activity);
+            weightUnitDialog.kgSelected = activity.guideData.isKgUnit();
+            weightUnitDialog.onUnitChanged = new PersonalUnitListener(activity);
             activity.weightUnitDialog = weightUnitDialog;
         } else {
             // A reused dialog gets the current unit refreshed before it is shown again.
-            existingDialog.useKg = activity.guideData.isKgUnit();
-            existingDialog.updateUnit();
+            existingDialog.kgSelected = activity.guideData.isKgUnit();
+            existingDialog.updateUnitViews();
         }
         DialogFragment unitDialog = activity.weightUnitDialog;
         if (unitDialog != null) {

@@ -14,7 +14,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Page index 0 selects the privacy policy; the user agreement listener opens index 1.
-        WebViewActivity.open(activity,0);
+        // Page index 1 selects the privacy policy; the user agreement listener opens index 0.
+        WebViewActivity.open(activity,1);
     }
 }

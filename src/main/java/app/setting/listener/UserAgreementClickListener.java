@@ -14,7 +14,7 @@ public final class UserAgreementClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Page index 1 selects the user agreement; the privacy policy listener opens index 0.
-        WebViewActivity.open(activity, 1);
+        // Page index 0 selects the user agreement; the privacy policy listener opens index 1.
+        WebViewActivity.open(activity, 0);
     }
 }

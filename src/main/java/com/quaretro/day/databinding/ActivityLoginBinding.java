@@ -13,19 +13,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImage;
+  public final ImageView backButton;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView agreeCheck;
+
+  /** The agreement check toggles itself: the same view as agreeCheck. */
+  @NonNull
+  public final ImageView agreementToggle;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView userAgreementText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView privacyPolicyText;
 
   @NonNull
-  public final View divider;
+  public final View wechatLoginButton;
 
   /**
    * The parameter order is fixed. ActivityLoginBindingImpl passes the views by position, so
@@ -35,10 +39,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       ImageView backImage, ImageView avatarImage, TextView titleText, TextView subtitleText,
       ImageView gaImage, TextView wxText, TextView aliText, TextView phoneText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.avatarImage = avatarImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.divider = divider;
+    this.backButton = backImage;
+    this.agreeCheck = avatarImage;
+    this.agreementToggle = avatarImage;
+    this.userAgreementText = titleText;
+    this.privacyPolicyText = subtitleText;
+    this.wechatLoginButton = divider;
   }
 }

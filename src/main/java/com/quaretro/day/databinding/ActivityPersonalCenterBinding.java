@@ -52,8 +52,8 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
       ImageView v14, ImageView imgVip, ImageView v16, ImageView v17, ImageView v18, ImageView v19,
       ImageView switchWaterRemind, ImageView v21, ImageView v22, ImageView v23, ImageView v24,
       ImageView v25, LinearLayout v26, LinearLayout v27, RelativeLayout clWaterValue,
-      RelativeLayout clSuggestion, RelativeLayout clWeightGoal, RelativeLayout clWeight,
-      RelativeLayout clWeightTarget, RelativeLayout clWeightUnit, TextView tvNickname,
+      RelativeLayout clSuggestion, RelativeLayout clWeightTarget, RelativeLayout clWeight,
+      RelativeLayout clWeightGoal, RelativeLayout clWeightUnit, TextView tvNickname,
       TextView tvPerWeek, TextView tvWaterEndTime, TextView tvWaterInterval,
       TextView tvWaterStartTime, TextView tvWeightInit, TextView tvWeightGoal, TextView tvWeightUnit,
       RelativeLayout clWaterEnd, RelativeLayout clWaterInterval, RelativeLayout clWaterStart) {

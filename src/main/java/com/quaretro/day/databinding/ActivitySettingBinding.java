@@ -38,6 +38,9 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
     @NonNull
     public final View divider;
+    /** The same rows and divider under their layout ids' names. */
+    public final RelativeLayout rlLogOff, rlLogOut;
+    public final View viewEndBg;
 
     /**
      * Argument order must match the order the Impl passes its casts in, since each parameter is
@@ -54,5 +57,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
         this.settingItemSixth = settingItemSixth;
         // The field is named divider but is filled from the versionDivider argument.
         this.divider = versionDivider;
+        this.rlLogOff = settingItemThird;
+        this.rlLogOut = settingItemFourth;
+        this.viewEndBg = versionDivider;
     }
 }

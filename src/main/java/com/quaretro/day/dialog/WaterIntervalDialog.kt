@@ -25,10 +25,10 @@ class WaterIntervalDialog : DialogFragment() {
     var maxValue = 14
     
     // 回调接口
-    var onValueSelected: ((interval: Int) -> Unit)? = null
+    @JvmField var onValueSelected: ((interval: Int) -> Unit)? = null
     
     // 当前值
-    var currentValue: Int = NO_VALUE
+    @JvmField var currentValue: Int = NO_VALUE
     
     companion object {
         private const val NO_VALUE = 0

@@ -20,12 +20,12 @@ class WaterRemindDialog : DialogFragment() {
     lateinit var binding: DialogWaterRemindBinding
     
     // 回调接口
-    var onTimeSelected: ((hour: Int, minute: Int) -> Unit)? = null
+    @JvmField var onTimeSelected: ((hour: Int, minute: Int) -> Unit)? = null
     
     // 当前值
-    var hour: Int = NO_VALUE
-    var minute: Int = NO_VALUE
-    var remindText: String = ""
+    @JvmField var hour: Int = NO_VALUE
+    @JvmField var minute: Int = NO_VALUE
+    @JvmField var remindText: String = ""
 
     companion object {
         private const val NO_VALUE = 0

@@ -20,10 +20,10 @@ class WeightDialog : DialogFragment() {
     lateinit var binding: DialogWeightBinding
     
     // 回调接口
-    var onResult: ((weight: String) -> Unit)? = null
+    @JvmField var onResult: ((weight: String) -> Unit)? = null
     
     // 当前值
-    var weightText: String = ""
+    @JvmField var weightText: String = ""
     var useKg: Boolean = true
     var pickerMin: Int = 30
     var pickerMax: Int = 300

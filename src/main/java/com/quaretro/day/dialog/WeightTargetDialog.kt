@@ -27,14 +27,14 @@ class WeightTargetDialog: DialogFragment() {
     lateinit var binding: DialogWeightTargetBinding
 
     // 回调接口
-    var onTargetChanged: ((step: Float) -> Unit)? = null
+    @JvmField var onTargetChanged: ((step: Float) -> Unit)? = null
 
-    var step = 0.8f
-    var useKg = true
+    @JvmField var step = 0.8f
+    @JvmField var useKg = true
 
     // 起始体重和目标体重（由调用方传入），BigDecimal 保持精度
-    var startWeight: BigDecimal? = null
-    var targetWeight: BigDecimal? = null
+    @JvmField var startWeight: BigDecimal? = null
+    @JvmField var targetWeight: BigDecimal? = null
 
     // 档位范围按单位计算（首次使用时确定）
     val lowerBound by lazy(LazyThreadSafetyMode.NONE) { if (useKg) 0.5f else 1.0f }

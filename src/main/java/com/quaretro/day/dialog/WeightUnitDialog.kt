@@ -22,8 +22,8 @@ class WeightUnitDialog : DialogFragment() {
     
     lateinit var binding: DialogWeightUnitBinding
     
-    var onUnitChanged: ((kg: Boolean) -> Unit)? = null
-    var kgSelected = true
+    @JvmField var onUnitChanged: ((kg: Boolean) -> Unit)? = null
+    @JvmField var kgSelected = true
 
     // Highlights the selected unit row and shows its check mark
     fun updateUnitViews() {

@@ -84,7 +84,7 @@ public class LoginActivity extends MvvmActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginWxEvent(EB_WxLoginCode event) {
         String wxCode = event.code;
-        ResultCallback callback = new ResultCallback() {
+        ResultCallback callback = new LoginCallback(self) {
             @Override
             public void onError(String errorCode, String message, String technicalMessage) {
                 Log.v("mTAG", "微信登录失败(" + errorCode + "): " + message);
@@ -123,6 +123,14 @@ public class LoginActivity extends MvvmActivity {
         }
         params.put("code", wxCode);
         AppUtils.request(((ApiService) QdsClient.instance.getService()).wxLogin(AppUtils.toRequestBody(params)), callback, LoginInfo.class);
+    }
+    /** The login request's callback; the toast runnables reach the activity through it. */
+    public abstract static class LoginCallback implements ResultCallback {
+        public final LoginActivity activity;
+
+        public LoginCallback(LoginActivity activity) {
+            this.activity = activity;
+        }
     }
     @Override
     public void initData() {

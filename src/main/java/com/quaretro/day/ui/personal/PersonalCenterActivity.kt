@@ -133,17 +133,17 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
     }
 
     lateinit var guideData: GuideData
-    lateinit var waterRecordDao: WeightRecordDao
+    lateinit var weightRecordDao: WeightRecordDao
 
 
-    var weightUnitDialog: WeightUnitDialog? = null
-    var waterRemindDialog: WaterRemindDialog? = null
-    var weightTargetDialog: WeightTargetDialog? = null
+    @JvmField var weightUnitDialog: WeightUnitDialog? = null
+    @JvmField var waterRemindDialog: WaterRemindDialog? = null
+    @JvmField var weightTargetDialog: WeightTargetDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //初始化数据库
         val room = Room.databaseBuilder(this, WaterRecordDB::class.java, "water_record").build()
-        waterRecordDao = room.getWeightDao()
+        weightRecordDao = room.getWeightDao()
     }
 
     /**

@@ -42,8 +42,8 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
     }
 
     override fun initListener() {
-        binding.settingItemFifth.setOnClickListener(UserAgreementClickListener(this))
-        binding.settingItemSixth.setOnClickListener(PrivacyPolicyClickListener(this))
+        binding.settingItemFifth.setOnClickListener(PrivacyPolicyClickListener(this))
+        binding.settingItemSixth.setOnClickListener(UserAgreementClickListener(this))
         binding.settingItemFirst.setOnClickListener(AboutUsClickListener(this))
         binding.settingItemSecond.setOnClickListener(SuggestionClickListener(this))
         binding.settingItemFourth.setOnClickListener(LogoutConfirmClickListener(this))
