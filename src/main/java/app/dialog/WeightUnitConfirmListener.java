@@ -17,7 +17,7 @@ public final class WeightUnitConfirmListener implements View.OnClickListener {
         WeightUnitDialog this$0 = owner;
         int i = WeightUnitDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Function1<Boolean, Unit> function1 = this$0.onUnitChanged;
+        Function1<? super Boolean, Unit> function1 = this$0.onUnitChanged;
         // With no onUnitChanged set, the choice is dropped and the dialog still closes.
         if (function1 != null) {
             function1.invoke(Boolean.valueOf(this$0.kgSelected));

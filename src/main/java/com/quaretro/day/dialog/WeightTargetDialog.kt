@@ -159,7 +159,7 @@ class WeightTargetDialog: DialogFragment() {
         // shown as 1 week.
         val displayWeeks = if (estimatedWeeks <= 0f) 1 else estimatedWeeks.toInt()
 
-        binding.tertiaryText.text = "$displayWeeks周"
+        binding.tertiaryText.text = "${displayWeeks}周"
 
         // Produces text like "-0.9kg/周". The grey span covers only the trailing "/周".
         val text = "-$step${if (useKg) "kg" else "斤"}/周"
