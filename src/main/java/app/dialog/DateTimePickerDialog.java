@@ -22,7 +22,7 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * Bottom-sheet style dialog for picking a day within the last 100 days plus an hour and minute;
- * the result is built on demand by buildResult.
+ * the result is built on demand by formatResult.
  */
 public class DateTimePickerDialog {
 	public Context context;
@@ -31,7 +31,8 @@ public class DateTimePickerDialog {
 	public TextView cancelButton, confirmButton;
 	public NumberPicker leftPicker, rightPicker;
 	public LinearLayout pickerContainer;
-	public TextView titleText, hintText;
+	public TextView titleText, hintText, resultText;
+	public View pickerLayout;
 	public RelativeLayout toolbarLayout;
 
 	public DateTimeSelectListener listener;
@@ -66,6 +67,8 @@ public class DateTimePickerDialog {
 		pickerContainer = contentView.findViewById(R.id.details);
 		titleText = contentView.findViewById(R.id.tv_title);
 		hintText = contentView.findViewById(R.id.hint);
+		resultText = contentView.findViewById(R.id.tv_result);
+		pickerLayout = contentView.findViewById(R.id.layout_picker);
 		toolbarLayout = contentView.findViewById(R.id.toolbar_layout);
 
 		dayPicker = contentView.findViewById(R.id.d_picker1);
@@ -95,12 +98,12 @@ public class DateTimePickerDialog {
 		dayPicker.setMaxValue(99);
 		dayPicker.setDisplayedValues(dateLabels);
 
-		cancelButton.setOnClickListener(new DateCancelClickListener(this));
-		confirmButton.setOnClickListener(new DateConfirmClickListener(this));
+		cancelButton.setOnClickListener(new WeightCancelClickListener2(this));
+		confirmButton.setOnClickListener(new WeightSaveClickListener(this));
 		pickerContainer.setOnClickListener(new ShowDetailsClickListener(this));
-		dayPicker.setOnValueChangedListener(new DayChangeListener(this));
-		hourPicker.setOnValueChangedListener(new HourChangeListener(this));
-		minutePicker.setOnValueChangedListener(new MinuteChangeListener(this));
+		dayPicker.setOnValueChangedListener(new TextUpdateListener(this));
+		hourPicker.setOnValueChangedListener(new WeightPickerUpdateListener(this));
+		minutePicker.setOnValueChangedListener(new WeightPickerListener(this));
 
 		dialog.setContentView(contentView);
 		// The dialog can only be closed through the cancel or confirm buttons.
@@ -109,7 +112,7 @@ public class DateTimePickerDialog {
 	}
 
 	@RequiresApi(api = Build.VERSION_CODES.O)
-	public final String buildResult() {
+	public final String formatResult() {
 		LocalDate localDate = dates[dayPicker.getValue()];
 		String hours = "";
 		String minutes = "";

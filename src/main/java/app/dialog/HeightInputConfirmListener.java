@@ -12,14 +12,14 @@ public final class HeightInputConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InputDialog inputDialog = this.inputDialog;
-        int value = inputDialog.value = Integer.parseInt(inputDialog.inputText.getText().toString());
-        InputDialog.OnInputListener listener = inputDialog.listener;
+        int value = inputDialog.value = Integer.parseInt(inputDialog.inputField.getText().toString());
+        InputDialog.InputDialogCallback listener = inputDialog.callback;
         if (listener != null) {
             // 把输入的数值写回选项弹窗
-            InputValueCallback callback = (InputValueCallback) listener;
-            OptionDialog optionDialog = callback.optionDialog;
+            PickerDialogCallbackAdapter callback = (PickerDialogCallbackAdapter) listener;
+            OptionDialog optionDialog = callback.owner;
             optionDialog.value = value;
-            optionDialog.valueText.setText("" + callback.optionDialog.value);
+            optionDialog.valueView.setText("" + callback.owner.value);
         }
         inputDialog.dialog.dismiss();
     }

@@ -21,14 +21,14 @@ public class InputDialog {
     public EditText inputField;
     public TextView cancelView;
     public TextView confirmView;
-    public int selectedIndex;
+    public int value;
     public Context context;
 
     public interface InputDialogCallback {
     }
 
     /**
-     * selectedIndex is never set here, so it stays at its default of 0.
+     * value is never set here, so it stays at its default of 0.
      */
     public InputDialog(Context context, InputDialogCallback callback) {
         this.callback = callback;
@@ -50,8 +50,8 @@ public class InputDialog {
 
         // Cancel and confirm each have their own listener; these are the only ways out, because
         // cancel-on-back and outside taps are turned off.
-        cancelView.setOnClickListener(new InputDialogCancelListener(this));
-        confirmView.setOnClickListener(new InputDialogConfirmListener(this));
+        cancelView.setOnClickListener(new HeightCancelClickListener(this));
+        confirmView.setOnClickListener(new HeightInputConfirmListener(this));
         dialog.setContentView(rootView);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

@@ -20,16 +20,16 @@ public class NumberPickerDialog2 {
     public Dialog dialog;
     public View rootView;
     /**
-     * integerPart and decimalPart are not touched by the constructor and start at 0.0.
+     * initWeight and targetWeight are not touched by the constructor and start at 0.0.
      */
-    public double integerPart;
-    public double decimalPart;
+    public double initWeight;
+    public double targetWeight;
     public TextView cancelView;
     public TextView confirmView;
     public Context context;
     public String title;
-    public NumberPicker weightIntegerPicker;
-    public NumberPicker weightDecimalPicker;
+    public NumberPicker initIntegerPicker;
+    public NumberPicker initDecimalPicker;
     public NumberPicker targetIntegerPicker;
     public NumberPicker targetDecimalPicker;
 
@@ -50,8 +50,8 @@ public class NumberPickerDialog2 {
         cancelView = (TextView) rootView.findViewById(R.id.tv_cancel);
         confirmView = (TextView) rootView.findViewById(R.id.tv_confirm);
 
-        weightIntegerPicker = (NumberPicker) rootView.findViewById(R.id.picker_weight_integer);
-        weightDecimalPicker = (NumberPicker) rootView.findViewById(R.id.picker_weight_decimal);
+        initIntegerPicker = (NumberPicker) rootView.findViewById(R.id.picker_weight_integer);
+        initDecimalPicker = (NumberPicker) rootView.findViewById(R.id.picker_weight_decimal);
         targetIntegerPicker = (NumberPicker) rootView.findViewById(R.id.picker_target_integer);
         targetDecimalPicker = (NumberPicker) rootView.findViewById(R.id.picker_target_decimal);
 

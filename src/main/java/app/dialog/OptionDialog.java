@@ -25,7 +25,7 @@ public class OptionDialog {
     public TextView titleView;
     public ImageView imageView;
     public TextView okView;
-    public int selectedIndex;
+    public int value;
     public Context context;
     public InputDialog inputDialog;
 
@@ -57,9 +57,9 @@ public class OptionDialog {
 
         // The row and its arrow icon get separate listener objects, so tapping either one is
         // handled.
-        okView.setOnClickListener(new OptionDialogConfirmListener(this));
+        okView.setOnClickListener(new HeightConfirmClickListener(this));
         layoutView.setOnClickListener(new OptionDialogOptionListener(this));
-        imageView.setOnClickListener(new OptionDialogArrowListener(this));
+        imageView.setOnClickListener(new OptionDialogOptionListener(this));
         dialog.setContentView(rootView);
         // The dialog closes only through its listeners, not through back or outside taps.
         dialog.setCancelable(false);

@@ -11,7 +11,7 @@ public final class ShowDetailsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DateTimePickerDialog dialog = this.dateTimePickerDialog;
-        dialog.hintView.setVisibility(View.GONE);
+        dialog.hintText.setVisibility(View.GONE);
         dialog.resultText.setVisibility(View.VISIBLE);
         dialog.pickerLayout.setVisibility(View.VISIBLE);
     }

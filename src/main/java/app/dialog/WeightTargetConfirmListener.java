@@ -7,8 +7,8 @@ import com.quaretro.day.bean.GuideData;
 import com.quaretro.day.databinding.FragmentWeightBinding;
 import com.quaretro.day.ui.weight.WeightFragment;
 
-import app.ui.weight.WeightSelectedCallback;
-import app.util.ActivityUtils;
+import app.data.AppPrefs;
+import app.weight.chart.WeightPickerListener;
 
 /**
  * Builds initial and goal weights from the wheels and pushes them into the fragment.
@@ -23,15 +23,15 @@ public final class WeightTargetConfirmListener implements View.OnClickListener {
         pickerDialog.initWeight = Double.parseDouble(
                 pickerDialog.initIntegerPicker.getValue() + "." + pickerDialog.initDecimalPicker.getValue());
         double goalWeight = Double.parseDouble(
-                pickerDialog.goalIntegerPicker.getValue() + "." + pickerDialog.goalDecimalPicker.getValue());
-        pickerDialog.goalWeight = goalWeight;
-        NumberPickerDialog2.OnWeightSelectedListener listener = pickerDialog.listener;
+                pickerDialog.targetIntegerPicker.getValue() + "." + pickerDialog.targetDecimalPicker.getValue());
+        pickerDialog.targetWeight = goalWeight;
+        NumberPickerDialog2.NumberPickerCallback listener = pickerDialog.callback;
         if (listener != null) {
             double initWeight = pickerDialog.initWeight;
-            // The listener must be a WeightSelectedCallback, or the cast fails.
-            WeightFragment fragment = ((WeightSelectedCallback) listener).fragment;
-            fragment.initWeight = initWeight;
-            fragment.goalWeight = goalWeight;
+            // The listener must be a WeightPickerListener, or the cast fails.
+            WeightFragment fragment = ((WeightPickerListener) listener).fragment;
+            fragment.setPeopleWeightInit(initWeight);
+            fragment.setPeopleWeightGoal(goalWeight);
             GuideData guideData = fragment.guideData;
             // Guide data stores the weights as strings, and the labels are then read back from it.
             guideData.setPeopleWeightInit(String.valueOf(initWeight));
@@ -41,9 +41,9 @@ public final class WeightTargetConfirmListener implements View.OnClickListener {
                     + fragment.guideData.getUnit());
             TextView initWeightText = ((FragmentWeightBinding) fragment.binding).initWeightText;
             initWeightText.setText(fragment.guideData.getPeopleWeightInit());
-            // Refreshes the fragment before notifying the activity.
-            fragment.onWeightChanged();
-            ActivityUtils.notifyChanged(fragment.requireActivity());
+            // Refreshes the fragment before saving the guide data.
+            fragment.refreshUi();
+            AppPrefs.saveGuideData(fragment.requireActivity());
         }
         pickerDialog.dialog.dismiss();
     }

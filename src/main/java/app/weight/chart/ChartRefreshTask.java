@@ -1,7 +1,6 @@
 package app.weight.chart;
 
 import android.graphics.Color;
-import android.graphics.DashPathEffect;
 import android.util.Log;
 
 import app.dao.DurationDao;
@@ -22,9 +21,9 @@ import java.time.temporal.WeekFields;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import p.g.d.a.c.LimitLine;
-import p.g.d.a.d.CombinedData;
-import p.g.d.a.k.Utils;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.CombinedData;
 
 /**
  * Rebuilds the weight chart from the saved chart settings and the fragment's selected range, then
@@ -160,22 +159,22 @@ public final class ChartRefreshTask implements Runnable {
                     }
                 }
             }
-            ((FragmentWeightBinding) weightFragment.binding).chart.getAxisLeft().u.clear();
+            ((FragmentWeightBinding) weightFragment.binding).chart.getAxisLeft().getLimitLines().clear();
             // The axis limit lines were cleared just above, so at most the goal line is present.
             if (weightFragment.getWeightChartSet().isTargetCheck()) {
-                LimitLine aimlimitline = new LimitLine((float) weightFragment.peopleWeightGoal, "目标体重");
-                aimlimitline.h = Color.parseColor("#31EAC2");
-                aimlimitline.g = Utils.d(1.0f);
-                aimlimitline.e = Color.parseColor("#31EAC2");
-                aimlimitline.k = new DashPathEffect(new float[]{5.0f, 3.0f}, 0.0f);
-                p.g.d.a.c.a leftAxis = ((FragmentWeightBinding) weightFragment.binding).chart.getAxisLeft();
-                leftAxis.u.add(aimlimitline);
+                LimitLine aimlimitline = new LimitLine((float) weightFragment.getPeopleWeightGoal(), "目标体重");
+                aimlimitline.setLineColor(Color.parseColor("#31EAC2"));
+                aimlimitline.setLineWidth(1.0f);
+                aimlimitline.setTextColor(Color.parseColor("#31EAC2"));
+                aimlimitline.enableDashedLine(5.0f, 3.0f, 0.0f);
+                YAxis leftAxis = ((FragmentWeightBinding) weightFragment.binding).chart.getAxisLeft();
+                leftAxis.getLimitLines().add(aimlimitline);
                 // With the clear above, the list here holds a single line.
-                if (leftAxis.u.size() > 6) {
+                if (leftAxis.getLimitLines().size() > 6) {
                     Log.e("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?");
                 }
             } else {
-                ((FragmentWeightBinding) weightFragment.binding).chart.getAxisLeft().u.clear();
+                ((FragmentWeightBinding) weightFragment.binding).chart.getAxisLeft().getLimitLines().clear();
             }
         } else {
             ((FragmentWeightBinding) weightFragment.binding).chart.setNoDataText("暂无数据");

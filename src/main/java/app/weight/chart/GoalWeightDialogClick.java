@@ -24,7 +24,7 @@ public final class GoalWeightDialogClick implements View.OnClickListener {
         FragmentActivity requireActivity = this$0.requireActivity();
         GuideData guideData = this$0.getGuideData();
         if (guideData != null) {
-            this$0.setWeightSettingsHelper(new NumberPickerDialog2(requireActivity, guideData.getUnit(), new GoalWeightCallback(this$0)));
+            this$0.setWeightSettingsHelper(new NumberPickerDialog2(requireActivity, guideData.getUnit(), new WeightPickerListener(this$0)));
             NumberPickerDialog2 weightSettingsHelper = this$0.getWeightSettingsHelper();
             double weightInitNum = this$0.getPeopleWeightInit();
             double targetWeightNum = this$0.getPeopleWeightGoal();

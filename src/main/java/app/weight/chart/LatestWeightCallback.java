@@ -21,9 +21,9 @@ public final class LatestWeightCallback implements FastingUtils.WeightCallback {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (weightRecord == null) {
             // With no record, the current weight is shown so the field is never blank.
-            this$0.getBinding().m.setText(Util.format("%.1f", Double.valueOf(this$0.getCurrentWeight())));
+            this$0.binding.lowestWeightText.setText(Util.format("%.1f", Double.valueOf(this$0.getCurrentWeight())));
         } else {
-            this$0.getBinding().m.setText(Util.format("%.1f", Double.valueOf(weightRecord.getWeight())));
+            this$0.binding.lowestWeightText.setText(Util.format("%.1f", Double.valueOf(weightRecord.getWeight())));
         }
     }
 

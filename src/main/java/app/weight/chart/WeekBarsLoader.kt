@@ -32,9 +32,9 @@ class WeekBarsLoader(
         var date: LocalDate = startDate.element
         val entries = ArrayList<BarEntry>()
         if (!records.isNullOrEmpty()) {
-            // Groups records by the key DayKeyMapper gives; each lookup below formats the day with
+            // Groups records by the key FastingDateKeyMapper gives; each lookup below formats the day with
             // formatter, so both must yield the same text.
-            val recordsByDay = records.stream().collect(Collectors.groupingBy(DayKeyMapper.instance))
+            val recordsByDay = records.stream().collect(Collectors.groupingBy(FastingDateKeyMapper.instance))
             var index = 0
             while (date <= endDate.element) {
                 // chartAxisLabels must hold one slot per day in the range; the axis formatter

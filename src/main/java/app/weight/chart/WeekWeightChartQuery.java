@@ -124,10 +124,10 @@ public final class WeekWeightChartQuery implements FastingUtils.WeightListCallba
             }
             CombinedData data = this$0.getCombinedData();
             data.setData(lineData);
-            this$0.getBinding().d.setData(this$0.getCombinedData());
+            this$0.binding.chart.setData(this$0.getCombinedData());
             // Half a unit of padding after the last point keeps it off the chart edge.
-            this$0.getBinding().d.getXAxis().setAxisMaximum(this$0.getCombinedData().getXMax() + 0.5f);
-            this$0.getBinding().d.invalidate();
+            this$0.binding.chart.getXAxis().setAxisMaximum(this$0.getCombinedData().getXMax() + 0.5f);
+            this$0.binding.chart.invalidate();
         }
     }
 

@@ -27,19 +27,19 @@ public final class WeightDateDialogClick implements View.OnClickListener {
         // Splits the decimal text of the weight, e.g. 72.5 gives "72" and "5"; a double always
         // prints with a dot, so split[1] exists.
         String[] split = String.valueOf(this$0.getCurrentWeight()).split("\\.");
-        chartDataHelper.weightIntegerPicker.setValue(Integer.parseInt(split[0]));
-        chartDataHelper.weightDecimalPicker.setValue(Integer.parseInt(split[1]));
+        chartDataHelper.leftPicker.setValue(Integer.parseInt(split[0]));
+        chartDataHelper.rightPicker.setValue(Integer.parseInt(split[1]));
         // The day picker is reset to 0 and the hour and minute pickers take this same instant, so
         // both texts and pickers agree.
-        chartDataHelper.selectedTime = LocalDateTime.now();
+        chartDataHelper.selectedDateTime = LocalDateTime.now();
         // Pattern uses hh, a 12-hour clock, while the hour picker below gets the 24-hour
         // getHour().
-        String format = chartDataHelper.selectedTime.format(DateTimeFormatter.ofPattern("MM月dd日,hh:mm"));
-        chartDataHelper.dateTimeText.setText(format);
-        chartDataHelper.pickerDateTimeText.setText(format);
+        String format = chartDataHelper.selectedDateTime.format(DateTimeFormatter.ofPattern("MM月dd日,hh:mm"));
+        chartDataHelper.hintText.setText(format);
+        chartDataHelper.resultText.setText(format);
         chartDataHelper.dayPicker.setValue(0);
-        chartDataHelper.hourPicker.setValue(chartDataHelper.selectedTime.getHour());
-        chartDataHelper.minutePicker.setValue(chartDataHelper.selectedTime.getMinute());
+        chartDataHelper.hourPicker.setValue(chartDataHelper.selectedDateTime.getHour());
+        chartDataHelper.minutePicker.setValue(chartDataHelper.selectedDateTime.getMinute());
         chartDataHelper.dialog.show();
     }
 

@@ -19,15 +19,15 @@ public final class WeightHeightDialogClick implements View.OnClickListener {
         WeightFragment this$0 = this.fragment;
         int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.setFastingRecordHelper(new OptionDialog(this$0.requireActivity(), new WeightHeightCallback(this$0)));
+        this$0.setFastingRecordHelper(new OptionDialog(this$0.requireActivity(), new WeightFragmentListener(this$0)));
         OptionDialog fastingRecordHelper = this$0.getFastingRecordHelper();
         double currentWeight = this$0.getCurrentWeight();
         int peopleHeightNum = this$0.getPeopleHeight();
         // The dialog keeps the height as a field as well as showing it, so later edits start from
         // this value.
-        fastingRecordHelper.height = peopleHeightNum;
-        fastingRecordHelper.weightText.setText(currentWeight + "kg");
-        fastingRecordHelper.heightText.setText(peopleHeightNum + "cm");
+        fastingRecordHelper.value = peopleHeightNum;
+        fastingRecordHelper.titleView.setText(currentWeight + "kg");
+        fastingRecordHelper.valueView.setText(peopleHeightNum + "cm");
         fastingRecordHelper.dialog.show();
     }
 

@@ -2,7 +2,7 @@ package app.weight.chart
 
 import android.os.Build
 import app.dialog.NumberPickerDialog
-import app.util.DeleteWeightRecordOnSubscribe
+import app.data.WeightRecordUpdater
 import app.data.FastingUtils
 import app.data.InsertOnCompleteObserver
 import com.quaretro.day.ui.weight.WeightFragment
@@ -31,7 +31,7 @@ class WeightItemActionListener(
         val dao = fragment.weightRecordDao
         val refresher = ResultRefresher(fragment)
         // Delete the record off the main thread, then refresh on the main thread
-        Observable.create(DeleteWeightRecordOnSubscribe(dao, record)).subscribeOn(Schedulers.io())
+        Observable.create(WeightRecordUpdater(dao, record)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(InsertOnCompleteObserver(refresher))
         // The list is changed at once, without waiting for the database delete to finish.
         fragment.records.removeAt(position)

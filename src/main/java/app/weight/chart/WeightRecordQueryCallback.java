@@ -19,10 +19,10 @@ import java.util.stream.Collectors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import p.g.d.a.d.CombinedData;
-import p.g.d.a.d.Entry;
-import p.g.d.a.d.LineData;
-import p.g.d.a.d.LineDataSet;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * Builds the seven-day weight line and its running average from the queried weight records.
@@ -61,7 +61,7 @@ public final class WeightRecordQueryCallback implements FastingUtils.WeightListC
         ArrayList<Entry> avgYVals = new ArrayList<>();
         // Rows are grouped by their date text. The lookup below formats each day with foRef, so
         // stored dates must use that same pattern.
-        Object collect = list.stream().collect(Collectors.groupingBy(new FunctionWrapper(WeightDateProperty.instance)));
+        Object collect = list.stream().collect(Collectors.groupingBy(new FunctionWrapper(WeightDateProperty.getInstance())));
         Intrinsics.checkNotNullExpressionValue(collect, "records.stream().collect…ngBy(WeightRecord::date))");
         Map groupedRecords = (Map) collect;
         int index = 0;
@@ -71,7 +71,7 @@ public final class WeightRecordQueryCallback implements FastingUtils.WeightListC
             weightFragment.chartAxisLabels[index] = startDate.format(DateTimeFormatter.ofPattern("MM/dd"));
             List dayRecords = (List) groupedRecords.get(startDate.format((DateTimeFormatter) foRef.element));
             // days without a record fall back to the current weight
-            double weight = weightFragment.currentWeight;
+            double weight = weightFragment.getCurrentWeight();
             if (!(dayRecords == null || dayRecords.isEmpty())) {
                 // Only the first record of a day is plotted.
                 WeightRecord weightRecord = (WeightRecord) dayRecords.get(0);
@@ -87,29 +87,28 @@ public final class WeightRecordQueryCallback implements FastingUtils.WeightListC
         }
         LineData lineData = new LineData();
         LineDataSet set = new LineDataSet(yVals, "体重日志");
-        set.J0(Color.parseColor("#31EAC2"));
-        set.j = false;
+        set.setColor(Color.parseColor("#31EAC2"));
+        set.setDrawValues(false);
         LineDataSet.Mode mode = LineDataSet.Mode.CUBIC_BEZIER;
-        set.A = mode;
+        set.setMode(mode);
         LineDataSet set2 = new LineDataSet(avgYVals, "移动平均体重");
-        set2.J0(Color.parseColor("#8CEAD5"));
-        set2.H = false;
-        set2.j = false;
-        set2.A = mode;
+        set2.setColor(Color.parseColor("#8CEAD5"));
+        set2.setDrawCircles(false);
+        set2.setDrawValues(false);
+        set2.setMode(mode);
 
         // Each line is added only when its setting is on. If both are off, the line data stays
         // empty.
         if (weightFragment.getWeightChartSet().isLogCheck()) {
-            lineData.a(set);
+            lineData.addDataSet(set);
         }
         if (weightFragment.getWeightChartSet().isAveCheck()) {
-            lineData.a(set2);
+            lineData.addDataSet(set2);
         }
         CombinedData combinedData = weightFragment.getCombinedData();
-        combinedData.j = lineData;
-        combinedData.l();
+        combinedData.setData(lineData);
         ((FragmentWeightBinding) weightFragment.binding).chart.setData(weightFragment.getCombinedData());
-        ((FragmentWeightBinding) weightFragment.binding).chart.getXAxis().e(weightFragment.getCombinedData().c + 0.5f);
+        ((FragmentWeightBinding) weightFragment.binding).chart.getXAxis().setAxisMaximum(weightFragment.getCombinedData().getXMax() + 0.5f);
         ((FragmentWeightBinding) weightFragment.binding).chart.invalidate();
     }
 }

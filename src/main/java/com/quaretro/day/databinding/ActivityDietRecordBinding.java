@@ -1,9 +1,13 @@
 package com.quaretro.day.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.quaretro.day.R;
 
 /**
  * Holds the views of the diet record layout; it has no bound variables and only exposes views.
@@ -35,5 +39,9 @@ public abstract class ActivityDietRecordBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.textView = textView;
+    }
+
+    public static ActivityDietRecordBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_diet_record, null, false);
     }
 }

@@ -15,7 +15,8 @@ import com.quaretro.day.ui.weight.WeightViewModel;
 
 /**
  * Binding base of fragment_weight.xml: keeps the views that the code reads. Where the
- * code reads one view under two names, both are kept.
+ * code reads one view under two names, both are kept. add_weight_record is the fragment's
+ * dateButton (adds a weight with its date); chart_set_ll is its addWeightButton (chart settings).
  */
 public abstract class FragmentWeightBinding extends ViewDataBinding {
   public final LinearLayout addWeightButton;
@@ -37,14 +38,15 @@ public abstract class FragmentWeightBinding extends ViewDataBinding {
   public final TextView currentLabel;
   public final TextView initialLabel;
   public final TextView lowestLabel;
+  public final TextView lowestWeightText;
   public final ProgressBar goalProgress;
 
   @Bindable
   public WeightViewModel mVm;
 
   public FragmentWeightBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout addWeightButton, TextView bmiStatusText, TextView bmiValueText,
-      CombinedChart chart, LinearLayout dateButton, TextView currentWeightText,
+      LinearLayout dateButton, TextView bmiStatusText, TextView bmiValueText,
+      CombinedChart chart, LinearLayout addWeightButton, TextView currentWeightText,
       TextView remainingText, TextView heightButton, TextView goalWeightButton,
       TextView initialWeightText, ImageView bmiBar, LinearLayout bmiIndicator, TextView v12,
       RecyclerView recordList, TextView goalWeightText, TextView currentLabel, TextView initialLabel,
@@ -69,6 +71,7 @@ public abstract class FragmentWeightBinding extends ViewDataBinding {
     this.currentLabel = currentLabel;
     this.initialLabel = initialLabel;
     this.lowestLabel = lowestLabel;
+    this.lowestWeightText = v12;
     this.goalProgress = goalProgress;
   }
 }

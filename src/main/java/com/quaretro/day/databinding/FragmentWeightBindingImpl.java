@@ -202,7 +202,7 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding  {
             }
             LiveData<?> selectTabInt;
             if (vm != null) {
-                selectTabInt = vm.selectTabInt;
+                selectTabInt = vm.selectedPosition;
             } else {
                 selectTabInt = null;
             }

@@ -108,7 +108,7 @@ class DietRecordView(context: Context, attrs: AttributeSet?) :
                 if (new_minutes == 0) null else "$new_minutes"
         )
         // Mood id 0 means no mood was recorded; the icon stays INVISIBLE so it keeps its space.
-        if (duration.moodId == 0) {
+        if (duration.moodId.toInt() == 0) {
             binding.moodIcon.visibility = View.INVISIBLE
         } else {
             binding.moodIcon.visibility = View.VISIBLE

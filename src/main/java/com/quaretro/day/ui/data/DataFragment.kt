@@ -72,7 +72,7 @@ class DataFragment : Fragment() {
     
     @SuppressLint("NotifyDataSetChanged")
     fun refreshData() {
-        FastingUtils.queryDurations(durationDao, object: FastingUtils.QueryCallback<DurationBean> {
+        FastingUtils.queryDurations(durationDao, object: FastingUtils.QueryCallback<DurationBean>() {
             override fun query(durations: List<DurationBean>?) {
                 var successDays = 0
                 var maxDuration = 0
@@ -195,7 +195,7 @@ class DataFragment : Fragment() {
                     }
                     
                     val now = System.currentTimeMillis()
-                    var todays = lastTimestamp.daysBetween(now)
+                    var todays = daysBetween(lastTimestamp, now)
                     // A negative gap adds nothing. Otherwise one is added, so the day of
                     // lastTimestamp itself gets an entry.
                     if (todays < 0) {
@@ -231,7 +231,7 @@ class DataFragment : Fragment() {
                     // seven-day window.
                     calendar.timeInMillis = now
                     calendar[Calendar.DAY_OF_MONTH] -= 6
-                    todays = calendar.timeInMillis.daysBetween(firstEntryTimestamp)
+                    todays = daysBetween(calendar.timeInMillis, firstEntryTimestamp)
                     if (todays < 0) {
                         todays = 0
                     }

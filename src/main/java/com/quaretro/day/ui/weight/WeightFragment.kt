@@ -25,7 +25,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.DecimalFormat
-import okhttp3.internal.Util
+import okhttp3.internal.format
 import app.dao.DurationDao
 import app.dao.WeightRecordDao
 import app.dialog.NumberPickerDialog
@@ -47,12 +47,10 @@ import app.data.QueryObserver
 import app.data.WeightListSubscriber
 import app.data.WeightRecordObserver
 import app.data.WeightRecordSubscriber
-import p.g.d.a.d.m_2
-import p.g.d.a.d.o_2
-import p.g.d.a.c.b
-import p.g.d.a.c.a
-import p.g.d.a.c.h_2
-import p.g.d.a.k.i_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.data.Entry
 
 /**
  * Screen showing weight progress toward the goal, BMI, a record list and a weight chart. Every
@@ -68,7 +66,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     var peopleHeight = 0
     
     lateinit var adapter: WeightRecordAdapter
-    lateinit var list: ArrayList<WeightRecord>
+    lateinit var records: ArrayList<WeightRecord>
     
     // Helper dialogs
     lateinit var weightSettingsHelper: NumberPickerDialog2
@@ -78,9 +76,11 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     lateinit var chartLegendHelper: WeightChartDialog
     
     // Chart related
+    @JvmField
     var selectedRange: Int = 0
     lateinit var weightChartSet: WeightChartSet
-    lateinit var combinedData: m_2
+    lateinit var combinedData: CombinedData
+    @JvmField
     var chartAxisLabels: Array<String?> = arrayOfNulls(7)
     var bmiStatusLabels: Array<String?> = arrayOfNulls(3)
     var progressLabels: Array<String?> = arrayOfNulls(2)
@@ -126,8 +126,8 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         this.binding.heightButton.setOnClickListener(WeightHeightDialogClick(this))
         this.binding.dateButton.setOnClickListener(WeightDateDialogClick(this))
         this.binding.addWeightButton.setOnClickListener(AddWeightClickListener(this))
-        this.binding.weightChart.getDescription().a_4 = false
-        this.binding.weightChart.setDrawOrder(arrayOf(CombinedChart.a.BAR, CombinedChart.a.LINE))
+        this.binding.weightChart.getDescription().setEnabled(false)
+        this.binding.weightChart.setDrawOrder(arrayOf(CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE))
         this.binding.weightChart.setDrawGridBackground(false)
         this.binding.weightChart.setDrawBarShadow(false)
         this.binding.weightChart.setHighlightFullBarEnabled(false)
@@ -138,35 +138,31 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         this.binding.weightChart.setExtraBottomOffset(10.0f)
         this.binding.weightChart.setExtraTopOffset(5.0f)
         this.binding.weightChart.setExtraLeftOffset(8.0f)
-        this.binding.weightChart.getLegend().a_4 = false
-        val axisRight: b = this.binding.weightChart.getAxisRight()
-        val axisLeft: a = this.binding.weightChart.getAxisLeft()
-        val xAxis: h_2 = this.binding.weightChart.getXAxis()
-        axisRight.a_4 = false
-        axisLeft.r = true
-        axisLeft.s = true
-        axisLeft.y = true
+        this.binding.weightChart.getLegend().setEnabled(false)
+        val axisRight: YAxis = this.binding.weightChart.getAxisRight()
+        val axisLeft: YAxis = this.binding.weightChart.getAxisLeft()
+        val xAxis: XAxis = this.binding.weightChart.getXAxis()
+        axisRight.setEnabled(false)
+        axisLeft.setDrawGridLines(true)
+        axisLeft.setDrawAxisLine(true)
         // Fixes the left axis minimum at 40; the range is recomputed from the current maximum so
         // it stays consistent with that minimum.
-        axisLeft.B = 40.0f
-        axisLeft.C = Math.abs(axisLeft.A - 40.0f)
-        xAxis.r = false
-        xAxis.e = android.R.attr.textColor
-        xAxis.s = true
-        xAxis.F = h_2.a.BOTTOM
-        xAxis.d = i_2.d(8.0f)
-        xAxis.f = WeightAxisFormatter(this)
+        axisLeft.setAxisMinimum(40.0f)
+        xAxis.setDrawGridLines(false)
+        xAxis.setTextColor(android.R.attr.textColor)
+        xAxis.setDrawAxisLine(true)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setYOffset(8.0f)
+        xAxis.setValueFormatter(WeightAxisFormatter(this))
         // This overrides the text color assigned a few lines above, so black is the one that takes
         // effect.
-        xAxis.e = Color.BLACK
-        xAxis.p_4 = 1.0f
-        xAxis.q = true
-        xAxis.y = true
+        xAxis.setTextColor(Color.BLACK)
+        xAxis.setGranularity(1.0f)
+        xAxis.setGranularityEnabled(true)
         // A minimum of -0.5 leaves half a slot before the first entry so it is not clipped at the
         // left edge.
-        xAxis.B = -0.5f
-        xAxis.C = Math.abs(xAxis.A - -0.5f)
-        xAxis.t = true
+        xAxis.setAxisMinimum(-0.5f)
+        xAxis.setDrawLabels(true)
     }
 
     override fun getBindingVariable(): Int {
@@ -174,8 +170,8 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     }
 
     override fun initView(view: View) {
-        this.list = ArrayList()
-        this.adapter = WeightRecordAdapter(this.list, 0.0)
+        this.records = ArrayList()
+        this.adapter = WeightRecordAdapter(this.records, 0.0)
         this.adapter.listener = WeightRecordAdapterListener(this)
         val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(
             this.requireActivity()
@@ -233,7 +229,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     
     companion object {
     @JvmField
-    val DEFAULT_RANGE = 0
+    val DEFAULT_POSITION = 0
 
     @JvmStatic
     fun averageFastingHour(fragment: WeightFragment, list: List<FastingBean>): Double {
@@ -258,12 +254,12 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
      * values 60, 61 and 62 gives 61.0. A negative i returns 0 / (i + 1), which is NaN when i is
      * -1.
      */
-    fun averageValue(list: ArrayList<o_2>, i: Int): Float {
+    fun averageValue(list: ArrayList<Entry>, i: Int): Float {
         var i2: Int = 0
         var d: Double = 0.0
         if (i >= 0) {
             while (true) {
-                d += list.get(i2).a()
+                d += list.get(i2).y
                 if (i2 == i) {
                     break
                 }
@@ -417,6 +413,6 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         }
         binding.remainingText.translationX = finalX.toFloat()
         binding.goalProgress.progress = totalProgress
-        binding.currentWeightText.text = Util.format("%.1f", currentWeight)
+        binding.currentWeightText.text = format("%.1f", currentWeight)
     }
 }

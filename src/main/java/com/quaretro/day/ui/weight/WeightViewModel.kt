@@ -15,9 +15,13 @@ class WeightViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Starts at 0, so the fragment's observer fires once with range 0 on its first observation.
      */
+    @JvmField
     var selectedPosition = MutableLiveData<Int>(0)
     
+    @JvmField
     var weightLoader: BindingCommand<*> = BindingCommand<Any>(ChartLoaderFactory(this))
+    @JvmField
     var recordsLoader: BindingCommand<*> = BindingCommand<Any>(RecordsLoaderFactory(this))
+    @JvmField
     var chartLoader: BindingCommand<*> = BindingCommand<Any>(WeightTabSelectCallback(this))
 }
