@@ -3,9 +3,16 @@ package app.fast.core.click;
 import android.view.View;
 
 import com.quaretro.day.adapter.WeightRecordAdapter;
+import com.quaretro.day.bean.WeightRecord;
+import com.quaretro.day.ui.weight.WeightFragment;
+
+import app.dialog.NumberPickerDialog;
+import app.weight.chart.WeightItemActionListener;
+import app.weight.chart.WeightRecordAdapterListener;
 
 /**
- * Hands the tapped weight record's position to the adapter's listener.
+ * Opens the weight picker for the record at the bound position, preset to its weight; confirm
+ * saves the edited weight and cancel deletes the record (WeightItemActionListener).
  */
 public final class WeightRecordClickListener implements View.OnClickListener {
     public final WeightRecordAdapter adapter;
@@ -16,10 +23,16 @@ public final class WeightRecordClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        if (adapter.listener != null) {
-            adapter.listener.onItemClick(position);
-        }
+        // The adapter's listener must be a WeightRecordAdapterListener, or the cast fails.
+        WeightFragment fragment = ((WeightRecordAdapterListener) adapter.listener).fragment;
+        WeightRecord record = adapter.records.get(position);
+        fragment.weightAdapterHelper = new NumberPickerDialog(fragment.requireActivity(), new WeightItemActionListener(fragment, position));
+        // 72.5 gives 72 and 5, as in the other weight pickers.
+        String[] split = String.valueOf(record.getWeight()).split("\\.");
+        fragment.weightAdapterHelper.integerPicker.setValue(Integer.parseInt(split[0]));
+        fragment.weightAdapterHelper.decimalPicker.setValue(Integer.parseInt(split[1]));
+        fragment.weightAdapterHelper.dialog.show();
     }
 }

@@ -90,7 +90,6 @@ public class WeightRecordAdapter extends RecyclerView.Adapter{
     }
 
     public interface RecordListener{
-        void onItemClick(int position);
     }
 
 
