@@ -14,8 +14,8 @@ public final class PlanEditTimeClickListener implements View.OnClickListener {
         PlanEditTimeDialog planEditTimeDialog = new PlanEditTimeDialog();
         // The callback gets this dialog instance so it can close exactly the dialog that produced
         // the edit.
-        planEditTimeDialog.setOnConfirm(new PlanEditTimeCallback(homeFragment, planEditTimeDialog));
-        planEditTimeDialog.setPlan(homeFragment.plan);
+        planEditTimeDialog.onConfirm = new PlanEditTimeCallback(homeFragment, planEditTimeDialog);
+        planEditTimeDialog.plan = homeFragment.plan;
         // getActivity is not null-checked here, so this relies on the fragment being attached when
         // clicked.
         planEditTimeDialog.show(homeFragment.getActivity().getSupportFragmentManager(), "PlanEditTimeDialog");
