@@ -89,8 +89,7 @@ class GuideData {
          val heightByM = getHeightByM()
          val minWeight = separateWeight("18.5",heightByM)
          val maxWeight = separateWeight("24.9",heightByM)
-         // Goal is only estimated when empty; e.g. 160 cm gives 46.1 + 0.7×12 = 54.5, always in kg
-         // regardless of unit.
+         // Goal is only estimated when empty; e.g. 160 cm gives 46.1 + 0.7×12 = 54.5 kg, 109.0 斤.
          if (peopleWeightGoal.isEmpty()) {
              //按身高估算默认的目标体重
             peopleWeightGoal =   when {
@@ -104,6 +103,7 @@ class GuideData {
                      formatValue(BigDecimal("46.1").add(BigDecimal("0.7").times(BigDecimal(peopleHeight-148))))
                  }
              }
+            if (!isKgUnit) peopleWeightGoal = changeWeightUnit(peopleWeightGoal)
          }
          // The range is BMI 18.5 to 24.9 times height squared; at 1.60 m that is "47.4~63.7kg".
          return formatValue(minWeight)+"~"+formatValue(maxWeight) +unit

@@ -38,7 +38,7 @@ public class SlideView extends FrameLayout {
         thumbView.setGravity(Gravity.CENTER_HORIZONTAL);
         tierText = tvLabel = new TextView(context);
         tvLabel.setTextColor(Color.parseColor("#333333"));
-        thumbView.addView(tvLabel);
+        thumbView.addView(tvLabel, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         View knob = new View(context);
         knob.setBackgroundColor(Color.parseColor("#31EAC2"));
         int knobSize = AppUtils.dp2px(context, 24);
