@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -24,7 +23,7 @@ import app.dialog.EditWeightDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -145,6 +144,8 @@ public class GuideTest extends AppTest {
 
         result.binding.finishButton.performClick();
         assertTrue(result.isFinishing());
+        // A fresh task: back on the main screen does not lead into the guide again.
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertTrue(next() instanceof MainActivity);
         SharedPreferences data = app().getSharedPreferences("app_data", 0);
         assertFalse(data.getBoolean("is_woman", true));
