@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.startup.InitializationProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -39,6 +41,8 @@ public abstract class AppTest {
         QdsApiClient.instance.reset();
         QdsClient.instance.reset();
         AppInfoClient.instance.reset();
+        // The system starts the manifest's providers (WorkManager's initialisation); Robolectric doesn't.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.quaretro.day.androidx-startup");
     }
 
     @After

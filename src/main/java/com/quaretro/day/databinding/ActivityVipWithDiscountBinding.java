@@ -44,7 +44,7 @@ public abstract class ActivityVipWithDiscountBinding extends ViewDataBinding {
      * Every argument maps to the field of the same name, so adding a view means changing both this
      * and the Impl casts.
      */
-    public ActivityVipWithDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, ImageView vipBanner, MyImageView vipImage, RecyclerView recyclerView, TextView priceText, TextView originalPriceText, TextView payButtonText, VipPayWay payWayView) {
+    public ActivityVipWithDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView vipBanner, ImageView backImage, MyImageView vipImage, RecyclerView recyclerView, TextView priceText, TextView originalPriceText, TextView payButtonText, VipPayWay payWayView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;
         this.vipBanner = vipBanner;

@@ -44,8 +44,8 @@ public class ActivityVipWithDiscountBindingImpl extends ActivityVipWithDiscountB
         // Cast types must match the declared views, for example slot 2 is a MyImageView and slot 9
         // a VipPayWay.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             , (com.quaretro.day.widget.MyImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
