@@ -5,8 +5,6 @@ import android.view.ViewConfiguration;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
-import app.util.MathHelper;
-
 /**
  * OverScroller in order to provide fling method supporting flywheel
  */
@@ -232,7 +230,7 @@ public class SplineOverScroller {
                 x -= (1.0f - (float)Math.exp(-x));
             } else {
                 // 0.36787945 == 1/e == exp(-1)
-                x = MathHelper.subtractMultiplyAdd(1.0f, (float) Math.exp(1.0f - x), 0.63212055f, 0.36787945f);
+                x = (1.0f - (float) Math.exp(1.0f - x)) * 0.63212055f + 0.36787945f;
             }
             return x;
         }
