@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaretro.day.databinding.ActivityAboutUsBindingImpl;
+import com.quaretro.day.databinding.ActivityAirConditionalBindingImpl;
 import com.quaretro.day.databinding.ActivityBodyRecordBindingImpl;
 import com.quaretro.day.databinding.ActivityBodyRulerBindingImpl;
 import com.quaretro.day.databinding.ActivityBodyStatusBindingImpl;
@@ -65,6 +66,7 @@ import com.quaretro.day.databinding.FragmentGuideStep5BindingImpl;
 import com.quaretro.day.databinding.FragmentGuideStep6BindingImpl;
 import com.quaretro.day.databinding.FragmentGuideTimePickerBindingImpl;
 import com.quaretro.day.databinding.FragmentHomeBindingImpl;
+import com.quaretro.day.databinding.FragmentMineBindingImpl;
 import com.quaretro.day.databinding.FragmentPlanDayBindingImpl;
 import com.quaretro.day.databinding.FragmentPlanWeekBindingImpl;
 import com.quaretro.day.databinding.FragmentRecordBindingImpl;
@@ -256,6 +258,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TABITEMHISTORYRECORD = 79;
 
+  private static final int LAYOUT_ACTIVITYAIRCONDITIONAL = 80;
+
+  private static final int LAYOUT_FRAGMENTMINE = 81;
+
   /**
    * Maps an R.layout resource id to the local LAYOUT_ index. The initial capacity of 79 equals the
    * number of entries added below.
@@ -345,6 +351,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaretro.day.R.layout.listitem_vip_price, LAYOUT_LISTITEMVIPPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaretro.day.R.layout.listitem_water_record, LAYOUT_LISTITEMWATERRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaretro.day.R.layout.tabitem_history_record, LAYOUT_TABITEMHISTORYRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaretro.day.R.layout.activity_air_conditional, LAYOUT_ACTIVITYAIRCONDITIONAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaretro.day.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
   }
 
   @Override
@@ -842,6 +850,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tabitem_history_record is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAIRCONDITIONAL: {
+          if ("layout/activity_air_conditional_0".equals(tag)) {
+            return new ActivityAirConditionalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_air_conditional is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
       }
     }
     // This point is reached only when the layout id is not one of this module's layouts.
@@ -1065,6 +1085,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listitem_vip_price_0", com.quaretro.day.R.layout.listitem_vip_price);
       sKeys.put("layout/listitem_water_record_0", com.quaretro.day.R.layout.listitem_water_record);
       sKeys.put("layout/tabitem_history_record_0", com.quaretro.day.R.layout.tabitem_history_record);
+      sKeys.put("layout/activity_air_conditional_0", com.quaretro.day.R.layout.activity_air_conditional);
+      sKeys.put("layout/fragment_mine_0", com.quaretro.day.R.layout.fragment_mine);
     }
   }
 }

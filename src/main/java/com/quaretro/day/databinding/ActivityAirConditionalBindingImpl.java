@@ -207,9 +207,9 @@ public class ActivityAirConditionalBindingImpl extends ActivityAirConditionalBin
                 // read viewModel.powerCommand
                 viewModelPowerCommand = viewModel.powerCommand;
                 // read viewModel.icon
-                viewModelIcon = viewModel.icon;
+                viewModelIcon = viewModel.backCommand;
                 // read viewModel.estimatedCommand
-                viewModelEstimatedCommand = viewModel.estimatedCommand;
+                viewModelEstimatedCommand = viewModel.temperatureCommand;
                 // read viewModel.swingCommand
                 viewModelSwingCommand = viewModel.swingCommand;
                 // read viewModel.lightCommand
@@ -225,7 +225,7 @@ public class ActivityAirConditionalBindingImpl extends ActivityAirConditionalBin
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.visibility
-                    viewModelVisibility = viewModel.visibility;
+                    viewModelVisibility = viewModel.powerOn;
                 }
                 // Re-registering slot 0 moves the observer to the current LiveData, or removes it
                 // when the view model is null.
@@ -244,7 +244,7 @@ public class ActivityAirConditionalBindingImpl extends ActivityAirConditionalBin
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.temperatureText;
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
 
@@ -259,7 +259,7 @@ public class ActivityAirConditionalBindingImpl extends ActivityAirConditionalBin
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.durationText;
                 }
                 updateLiveDataRegistration(2, viewModelSubtitle);
 

@@ -8,13 +8,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Ring of 270 degrees that fills with the progress (0 to 100) in the progress colour.
+ * Ring of 270 degrees that fills with the progress (0 to max, 100 by default) in the progress colour.
  */
 public class ArcProgressBar extends View {
 
     public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public RectF oval = new RectF();
     public int progress = 0;
+    public int max = 100;
     public int progressColor = 0xFF4CAF50;
 
     public ArcProgressBar(Context context, AttributeSet attrs) {
@@ -24,7 +25,12 @@ public class ArcProgressBar extends View {
     }
 
     public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(100, progress));
+        this.progress = Math.max(0, Math.min(max, progress));
+        invalidate();
+    }
+
+    public void setMax(int max) {
+        this.max = max;
         invalidate();
     }
 
@@ -41,6 +47,6 @@ public class ArcProgressBar extends View {
         paint.setColor(0xFFE0E0E0);
         canvas.drawArc(oval, 135, 270, false, paint);
         paint.setColor(progressColor);
-        canvas.drawArc(oval, 135, 270 * progress / 100f, false, paint);
+        canvas.drawArc(oval, 135, 270f * progress / max, false, paint);
     }
 }

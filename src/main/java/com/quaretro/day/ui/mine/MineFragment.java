@@ -25,9 +25,11 @@ import com.quaretro.day.bean.UserInfo;
 import com.quaretro.day.dao.RecordDao;
 import com.quaretro.day.dao.RecordDataBase;
 import com.quaretro.day.databinding.FragmentMineBinding;
-import com.quaretro.day.utils.AdConfigHelper;
+import com.quaretro.day.bean.MyAppServerConfigInfo;
 
 import java.util.Random;
+
+import app.data.AppPrefs;
 
 /**
  * "Mine" tab. It shows the user profile, an optional feed ad and rows that open other screens.
@@ -57,7 +59,7 @@ public class MineFragment extends Fragment {
         int marker = FragmentMineBinding.BINDING_MARKER;
         // The binding is created here. onResume and onViewCreated dereference it, so they must run
         // after this.
-        binding = DataBindingUtil.inflate(inflater, 2131492975, container, false, DataBindingUtil.getDefaultComponent());
+        binding = DataBindingUtil.inflate(inflater, com.quaretro.day.R.layout.fragment_mine, container, false, DataBindingUtil.getDefaultComponent());
         return binding.getRoot();
     }
 
@@ -90,19 +92,19 @@ public class MineFragment extends Fragment {
         // 初始化广告拉取组件
         FeedAdHelper adHelper = new FeedAdHelper(getActivity());
         FrameLayout adContainer = binding.adContainer;
-        AdConfigHelper adConfigHelper = AdConfigHelper.getInstance(MyApplication.getAppContext());
+        MyAppServerConfigInfo adConfigHelper = AppPrefs.getAppConfigInfo(MyApplication.getAppContext());
         // When feed ads are disabled, the container is left untouched and stays empty.
         if (adConfigHelper.canShowFeedAd()) {
             adHelper.container = adContainer;
             // A delay of 0 loads the ad immediately. Any other value posts the same load to run
             // after that many milliseconds.
-            if (AdConfigHelper.getInstance(adHelper.context).getDelayTime() == 0L) {
+            if (AppPrefs.getAppConfigInfo(adHelper.context).getDelayTime() == 0L) {
                 adHelper.nativeAdLoader = new NativeAdLoader((Activity) adHelper.context, "YOUR_FEED_AD_ID", new FeedAdCallback(adHelper, adContainer));
                 adHelper.nativeAdLoader.load("YOUR_FEED_AD_ID", 1, 2);
             } else {
                 // new Handler() binds to the calling thread's looper, here the main thread. The
                 // runnable can still fire after the view is gone.
-                new Handler().postDelayed(new FeedAdRunnable(adHelper, adContainer, "YOUR_FEED_AD_ID"), AdConfigHelper.getInstance(adHelper.context).getDelayTime());
+                new Handler().postDelayed(new FeedAdRunnable(adHelper, adContainer, "YOUR_FEED_AD_ID"), AppPrefs.getAppConfigInfo(adHelper.context).getDelayTime());
             }
         }
 

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import app.main.core.dialog.ConfirmDialog;
+import app.dialog.MessageConfirmDialog;
 import app.main.core.db.DeleteCallback;
 import app.main.core.ui.remote.BrandRecord;
 import app.main.core.ui.remote.DeleteEmitter;
@@ -67,7 +67,7 @@ public class AirConditionalActivity extends MvvmActivity<ActivityAirConditionalB
                     RemoteDataBase remoteDataBase = Room.databaseBuilder(AirConditionalActivity.this, RemoteDataBase.class, "remoteData").build();
                     remoteDao = remoteDataBase.getRemoteInfoDao();
                 }
-                new ConfirmDialog(AirConditionalActivity.this, "确定删除设备吗？", new ConfirmDialog.Callback() {
+                new MessageConfirmDialog(AirConditionalActivity.this, "确定删除设备吗？", new MessageConfirmDialog.ConfirmActionListener() {
                     @Override
                     public void onConfirm() {
                         // Only the row-id delete callback acts: it closes the screen once the
