@@ -42,7 +42,7 @@ public final class PlanEditTimeClickListener implements View.OnClickListener {
             Calendar calendar = Calendar.getInstance();
             Calendar zeroCalendar = Calendar.getInstance();
             long dayMillisecond;
-            if (Intrinsics.areEqual(selectDay, "")) {
+            if (Intrinsics.areEqual(selectDay, dialog.dayLabels.get(dialog.dayLabels.size() - 1))) {
                 calendar.setTime(new Date());
                 zeroCalendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
                 zeroCalendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
@@ -50,7 +50,7 @@ public final class PlanEditTimeClickListener implements View.OnClickListener {
                 zeroCalendar.set(Calendar.HOUR_OF_DAY, 0);
                 zeroCalendar.set(Calendar.MINUTE, 0);
                 dayMillisecond = zeroCalendar.getTimeInMillis();
-            } else if (Intrinsics.areEqual(selectDay, "")) {
+            } else if (Intrinsics.areEqual(selectDay, dialog.dayLabels.get(dialog.dayLabels.size() - 2))) {
                 calendar.setTime(new Date(System.currentTimeMillis() - 1000 * 60 * 60 * 24));
                 zeroCalendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
                 zeroCalendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
