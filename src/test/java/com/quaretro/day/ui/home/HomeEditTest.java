@@ -18,6 +18,7 @@ import com.quaretro.day.AppTest;
 import com.quaretro.day.R;
 import com.quaretro.day.bean.DurationBean;
 import com.quaretro.day.bean.Plan;
+import com.quaretro.day.bean.WaterRecord;
 import com.quaretro.day.bean.WeightRecord;
 import com.quaretro.day.dao.DurationDB;
 import com.quaretro.day.dao.WaterRecordDB;
@@ -315,5 +316,27 @@ public class HomeEditTest extends AppTest {
         assertEquals("57.0", b.tvWeight.getText().toString());
         assertEquals(57.0f, weights().get(0).getWeight(), 0.01f);
         assertEquals("57.0", app().getSharedPreferences("app_data", 0).getString("people_weight_current", null));
+    }
+
+    @Test
+    public void homeWaterAddAndMinusSaveTodaysAmount() throws Exception {
+        openHome(null);
+        assertEquals(View.INVISIBLE, b.btnWaterMinus.getVisibility());
+        b.btnWaterAdd.performClick();
+        b.btnWaterAdd.performClick();
+        b.btnWaterMinus.performClick();
+        assertEquals("200", b.tvWaterCurrent.getText().toString());
+        assertEquals(View.VISIBLE, b.btnWaterMinus.getVisibility());
+
+        WaterRecordDB db = Room.databaseBuilder(app(), WaterRecordDB.class, "water_record").allowMainThreadQueries().build();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        List<WaterRecord> rows = db.getWaterDao().findByDate(today);
+        for (int i = 0; i < 100 && (rows.isEmpty() || rows.get(0).getRecordList().size() < 3); i++, Thread.sleep(50)) {
+            rows = db.getWaterDao().findByDate(today);
+        }
+        assertEquals(200, rows.get(0).getCurrent());
+        assertEquals(3, rows.get(0).getRecordList().size());
+        openHome(null);
+        assertEquals("200", b.tvWaterCurrent.getText().toString());
     }
 }
