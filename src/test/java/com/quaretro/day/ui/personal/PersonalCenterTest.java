@@ -2,7 +2,6 @@ package com.quaretro.day.ui.personal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -14,7 +13,6 @@ import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
-import com.quaretro.day.AppTest;
 import com.quaretro.day.R;
 import com.quaretro.day.bean.WeightRecord;
 import com.quaretro.day.dao.WaterRecordDB;
@@ -23,14 +21,11 @@ import com.quaretro.day.dialog.WaterIntervalDialog;
 import com.quaretro.day.dialog.WaterRemindDialog;
 import com.quaretro.day.dialog.WeightDialog;
 import com.quaretro.day.dialog.WeightTargetDialog;
-import com.quaretro.day.ui.HomeSplashActivity;
-import com.quaretro.day.ui.MainActivity;
 import com.quaretro.day.ui.home.PlanReportActivity;
 import com.quaretro.day.widget.SlideView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,30 +34,7 @@ import java.util.concurrent.TimeUnit;
 import app.dao.WeightRecordDao;
 
 /** Personal centre (issue 10): units, goals and the water reminder, reached from MainActivity's avatar. */
-public class PersonalCenterTest extends AppTest {
-    protected MainActivity main;
-
-    /** A returning user (guide done): the launcher's splash signs in as a visitor and opens MainActivity. */
-    protected MainActivity startMain() throws Exception {
-        app().getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("agree", true).commit();
-        Robolectric.buildActivity(HomeSplashActivity.class,
-                app().getPackageManager().getLaunchIntentForPackage(app().getPackageName())).setup();
-        for (int i = 0; i < 200 && main == null; i++) {
-            idle(50);
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        }
-        idle(500);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // the VIP page that opens for non-VIP users
-        return main;
-    }
-
-    /** MainActivity's avatar opens the personal centre. */
-    protected PersonalCenterActivity open() throws Exception {
-        startMain().binding.tabImage.performClick();
-        return (PersonalCenterActivity) next();
-    }
-
+public class PersonalCenterTest extends PersonalTest {
     @Test
     public void unitToJinConvertsShownAndStoredWeightsAndBack() throws Exception {
         WeightRecordDao dao = Room.databaseBuilder(app(), WaterRecordDB.class, "water_record").allowMainThreadQueries().build().getWeightDao();
