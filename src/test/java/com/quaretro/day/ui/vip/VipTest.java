@@ -278,17 +278,26 @@ public class VipTest extends AppTest {
 
     @Test
     public void userMadePaidByTheTestSeesNoVipPageAndMayStartAPaidPlan() throws Exception {
-        assertTrue(start() instanceof VipMainActivity);
+        VipMainActivity vip = (VipMainActivity) start();
         Intent plan = new Intent(app(), PlanDetailsActivity.class).putExtra("type", "ODay16-8");
         PlanDetailsActivity details = Robolectric.buildActivity(PlanDetailsActivity.class, plan).setup().get();
         details.binding.startButton.performClick();
         assertTrue(next() instanceof VipMainActivity);
 
+        signIn(vip.binding.titleText);
+        pay(vip.binding.titleText);
+        // Test code makes the user paid on the server; WeChat answers that the payment went through.
         AppServer.User user = server.users.get(MyApplication.getCurrentUserId());
         user.memberStatus = "1";
         user.memberEnd = System.currentTimeMillis() + 30 * 24 * 3600_000L;
-        assertNull(start());
+        PayResp resp = new PayResp();
+        resp.errCode = PayResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
+        until(vip::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(MyApplication.getUserInfo().isVip());
+
+        assertNull(start());
         details = Robolectric.buildActivity(PlanDetailsActivity.class, plan).setup().get();
         details.binding.startButton.performClick();
         idle(300);
