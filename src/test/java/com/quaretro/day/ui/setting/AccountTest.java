@@ -71,8 +71,12 @@ public class AccountTest extends PersonalTest {
     }
 
     static void confirm() {
+        answer(R.id.confirm_button);
+    }
+
+    static void answer(int button) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.confirm_button).performClick();
+        dialog.findViewById(button).performClick();
     }
 
     @Test
@@ -105,6 +109,50 @@ public class AccountTest extends PersonalTest {
         assertNull(server.tokens.get(token));
         assertTrue(MyApplication.getUserInfo().isVisitor());
         assertEquals(View.GONE, settings.binding.rlLogOff.getVisibility());
+    }
+
+    @Test
+    public void cancelledOrRefusedDeletionKeepsTheAccount() throws Exception {
+        PersonalCenterActivity centre = signIn("wx-code-4");
+        String wxUser = server.wxUsers.get("wx-code-4");
+        SettingActivity settings = settings(centre);
+        settings.binding.rlLogOff.performClick();
+        answer(R.id.cancel_button);
+        idle(500);
+        assertTrue(server.users.containsKey(wxUser));
+        server.tokens.clear(); // the server no longer knows the session
+        settings.binding.rlLogOff.performClick();
+        confirm();
+        idle(1000);
+        assertEquals("not signed in", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.users.containsKey(wxUser));
+        assertEquals(wxUser, MyApplication.getCurrentUserId());
+        assertEquals(View.VISIBLE, settings.binding.rlLogOff.getVisibility());
+    }
+
+    @Test
+    public void signInStaysOpenWhenWeChatCancelsOrTheServerIsDown() throws Exception {
+        open().binding.tvNickname.performClick();
+        LoginActivity login = start(LoginActivity.class).get();
+        ActivityLoginBinding b = (ActivityLoginBinding) login.binding;
+        b.agreementToggle.performClick();
+        b.wechatLoginButton.performClick();
+        String visitor = MyApplication.getCurrentUserId();
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.code = "wx-code-5";
+        answer.errCode = SendAuth.Resp.ErrCode.ERR_USER_CANCEL;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(answer);
+        idle(500);
+        assertTrue(server.wxUsers.isEmpty());
+        server.stop();
+        answer.errCode = SendAuth.Resp.ErrCode.ERR_OK;
+        int shown = ShadowToast.shownToastCount();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(answer);
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == shown; i++) idle(50);
+        assertEquals("请求失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertEquals(visitor, MyApplication.getCurrentUserId());
+        assertTrue(MyApplication.getUserInfo().isVisitor());
     }
 
     @Test
