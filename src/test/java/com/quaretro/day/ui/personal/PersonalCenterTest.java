@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.room.Room;
 import androidx.work.WorkInfo;
@@ -22,16 +25,19 @@ import com.quaretro.day.dialog.WaterRemindDialog;
 import com.quaretro.day.dialog.WeightDialog;
 import com.quaretro.day.dialog.WeightTargetDialog;
 import com.quaretro.day.ui.home.PlanReportActivity;
+import com.quaretro.day.widget.MyRulerView;
 import com.quaretro.day.widget.SlideView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.dao.WeightRecordDao;
+import app.data.AppPrefs;
 
 /** Personal centre (issue 10): units, goals and the water reminder, reached from MainActivity's avatar. */
 public class PersonalCenterTest extends PersonalTest {
@@ -135,6 +141,25 @@ public class PersonalCenterTest extends PersonalTest {
         idle(300);
         assertEquals(View.GONE, a.binding.clWaterStart.getVisibility());
         assertTrue(waterWork().isEmpty());
+    }
+
+    @Test
+    public void waterGoalDraggedOnTheRulerIsSaved() throws Exception {
+        PersonalCenterActivity a = open();
+        a.binding.clWaterValue.performClick();
+        idle(300);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        MyRulerView ruler = dialog.findViewById(R.id.mrv_ruler);
+        ruler.draw(new Canvas(Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(2000f, ruler.currentScale, 0.1);
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 600, 10, 0));
+        // a unit of the ruler spans ten 20dp ticks: a drag of 20 units to the left adds 20 ml
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_MOVE, 600 - 20 * 10 * 60, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 600 - 20 * 10 * 60, 10, 0));
+        ruler.draw(new Canvas(Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals("2020.0", ((TextView) dialog.findViewById(R.id.tv_value)).getText().toString());
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(2020, AppPrefs.getWaterValue(a).getTotal());
     }
 
     static void pickHour(WaterRemindDialog dialog, int hour) {
