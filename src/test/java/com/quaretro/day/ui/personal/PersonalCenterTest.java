@@ -2,19 +2,20 @@ package com.quaretro.day.ui.personal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.room.Room;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
-import com.quaretro.day.AppTest;
 import com.quaretro.day.R;
 import com.quaretro.day.bean.WeightRecord;
 import com.quaretro.day.dao.WaterRecordDB;
@@ -23,46 +24,23 @@ import com.quaretro.day.dialog.WaterIntervalDialog;
 import com.quaretro.day.dialog.WaterRemindDialog;
 import com.quaretro.day.dialog.WeightDialog;
 import com.quaretro.day.dialog.WeightTargetDialog;
-import com.quaretro.day.ui.HomeSplashActivity;
-import com.quaretro.day.ui.MainActivity;
 import com.quaretro.day.ui.home.PlanReportActivity;
+import com.quaretro.day.widget.MyRulerView;
 import com.quaretro.day.widget.SlideView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.dao.WeightRecordDao;
+import app.data.AppPrefs;
 
 /** Personal centre (issue 10): units, goals and the water reminder, reached from MainActivity's avatar. */
-public class PersonalCenterTest extends AppTest {
-    protected MainActivity main;
-
-    /** A returning user (guide done): the launcher's splash signs in as a visitor and opens MainActivity. */
-    protected MainActivity startMain() throws Exception {
-        app().getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("agree", true).commit();
-        Robolectric.buildActivity(HomeSplashActivity.class,
-                app().getPackageManager().getLaunchIntentForPackage(app().getPackageName())).setup();
-        for (int i = 0; i < 200 && main == null; i++) {
-            idle(50);
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        }
-        idle(500);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // the VIP page that opens for non-VIP users
-        return main;
-    }
-
-    /** MainActivity's avatar opens the personal centre. */
-    protected PersonalCenterActivity open() throws Exception {
-        startMain().binding.tabImage.performClick();
-        return (PersonalCenterActivity) next();
-    }
-
+public class PersonalCenterTest extends PersonalTest {
     @Test
     public void unitToJinConvertsShownAndStoredWeightsAndBack() throws Exception {
         WeightRecordDao dao = Room.databaseBuilder(app(), WaterRecordDB.class, "water_record").allowMainThreadQueries().build().getWeightDao();
@@ -163,6 +141,25 @@ public class PersonalCenterTest extends AppTest {
         idle(300);
         assertEquals(View.GONE, a.binding.clWaterStart.getVisibility());
         assertTrue(waterWork().isEmpty());
+    }
+
+    @Test
+    public void waterGoalDraggedOnTheRulerIsSaved() throws Exception {
+        PersonalCenterActivity a = open();
+        a.binding.clWaterValue.performClick();
+        idle(300);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        MyRulerView ruler = dialog.findViewById(R.id.mrv_ruler);
+        ruler.draw(new Canvas(Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(2000f, ruler.currentScale, 0.1);
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 600, 10, 0));
+        // a unit of the ruler spans ten 20dp ticks: a drag of 20 units to the left adds 20 ml
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_MOVE, 600 - 20 * 10 * 60, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 600 - 20 * 10 * 60, 10, 0));
+        ruler.draw(new Canvas(Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals("2020.0", ((TextView) dialog.findViewById(R.id.tv_value)).getText().toString());
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(2020, AppPrefs.getWaterValue(a).getTotal());
     }
 
     static void pickHour(WaterRemindDialog dialog, int hour) {
