@@ -8,6 +8,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import app.dao.WaterRecordDao
+import app.data.FastingUtils
 import app.data.WaterRecordSaver
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -172,6 +173,7 @@ class WaterRecord {
      */
     private fun save(dao: WaterRecordDao) {
         callBeforeSave()
+        val guideCache = FastingUtils.guideCache
         Observable.create(WaterRecordSaver(dao, this))
             .subscribeOn(Schedulers.io())
             .subscribe()
