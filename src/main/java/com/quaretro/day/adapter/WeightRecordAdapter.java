@@ -74,13 +74,13 @@ public class WeightRecordAdapter extends RecyclerView.Adapter{
         // For example, 62.35 may show as "62.4" or "62,4".
         vh.weightText.setText(String.format("%.1f", record.getWeight())+""+monitorType);
 
-        // average over the first (size - position) records
+        // average over this record and the older ones after it (the list is newest first)
         double recordCount = 0;
-        // Position 0 averages every record, and the last position averages only the first one.
-        // With 4 records, position 1 averages records 0 to 2. The divisor is always at least 1
-        // because position is below size.
+        // Position 0 averages every record, and the last position averages only itself. With 4
+        // records, position 1 averages records 1 to 3. The divisor is always at least 1 because
+        // position is below size.
         for (int i = 0; i < (records.size()-position); i++) {
-            recordCount += records.get(i).getWeight();
+            recordCount += records.get(position + i).getWeight();
         }
 
         vh.averageText.setText(String.format("%.1f", recordCount/(records.size()-position))+""+monitorType);
