@@ -120,6 +120,8 @@ class DietRecordActivity : AppCompatActivity() {
                 dietRecordView.setDefaultData(position < 1)
             }
             else {
+                // no water amount per record: clear the placeholder line, as the Data tab's card does
+                dietRecordView.setWater(0)
                 dietRecordView.setData(records!![position])
             }
         }

@@ -67,5 +67,9 @@ public class DataTabTest extends MainTabs {
         for (int i = 0; i < 4; i++) {
             assertEquals(starts[i], history.recordAdapter.getRecords().get(i).getStartTime());
         }
+        // the rows shown before the records arrived were placeholders; none of their text stays
+        DietRecordActivity.RecordViewHolder top = (DietRecordActivity.RecordViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals(View.GONE, top.getBinding().dietRecordView.getBinding().waterText.getVisibility());
+        assertTrue(top.getBinding().dietRecordView.getBinding().startTimeText.getText().toString().endsWith("14:00"));
     }
 }
