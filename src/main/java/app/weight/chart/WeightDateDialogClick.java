@@ -32,9 +32,8 @@ public final class WeightDateDialogClick implements View.OnClickListener {
         // The day picker is reset to 0 and the hour and minute pickers take this same instant, so
         // both texts and pickers agree.
         chartDataHelper.selectedDateTime = LocalDateTime.now();
-        // Pattern uses hh, a 12-hour clock, while the hour picker below gets the 24-hour
-        // getHour().
-        String format = chartDataHelper.selectedDateTime.format(DateTimeFormatter.ofPattern("MM月dd日,hh:mm"));
+        // A 24-hour clock, as the hour picker below gets getHour().
+        String format = chartDataHelper.selectedDateTime.format(DateTimeFormatter.ofPattern("MM月dd日,HH:mm"));
         chartDataHelper.hintText.setText(format);
         chartDataHelper.resultText.setText(format);
         chartDataHelper.dayPicker.setValue(0);

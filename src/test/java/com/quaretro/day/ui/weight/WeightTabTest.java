@@ -52,6 +52,8 @@ public class WeightTabTest extends MainTabs {
     void addWeight(WeightFragment w, int daysAgo, int kg, int tenth) throws Exception {
         w.binding.dateButton.performClick();
         DateTimePickerDialog d = w.getChartDataHelper();
+        // the time row starts at now, on the same 24-hour clock as the wheels
+        assertTrue(d.hintText.getText().toString().endsWith(String.format(",%02d:%02d", d.hourPicker.getValue(), d.minutePicker.getValue())));
         d.pickerContainer.performClick();
         idle(100);
         turn(d.dayPicker, daysAgo);
