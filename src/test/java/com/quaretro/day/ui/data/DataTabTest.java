@@ -72,4 +72,20 @@ public class DataTabTest extends MainTabs {
         assertEquals(View.GONE, top.getBinding().dietRecordView.getBinding().waterText.getVisibility());
         assertTrue(top.getBinding().dietRecordView.getBinding().startTimeText.getText().toString().endsWith("14:00"));
     }
+
+    @Test
+    public void withoutFastsTheTabShowsZerosAndTheHistoryASample() throws Exception {
+        openTab(4);
+        DataFragment data = main.dataFragment;
+        assertEquals("0", data.binding.tvSuccessDays.getText().toString());
+        assertEquals("0", data.binding.tvMaxDuration.getText().toString());
+        assertEquals("0", data.binding.tvTotalDays.getText().toString());
+        assertEquals(7, data.binding.recyclerView.getAdapter().getItemCount());
+        data.binding.btnRecord.performClick();
+        DietRecordActivity history = (DietRecordActivity) next();
+        idle(1000);
+        // two sample rows under the hint that the first fast will start the timeline
+        assertEquals(2, history.binding.recyclerView.getAdapter().getItemCount());
+        assertTrue(history.binding.textView.getText().toString().startsWith("检测到您的第一次断食记录后"));
+    }
 }

@@ -5,35 +5,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 
+import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.quaretro.day.R;
+import com.quaretro.day.bean.DurationBean;
+import com.quaretro.day.dao.DurationDB;
+import com.quaretro.day.dao.WaterRecordDB;
 import com.quaretro.day.databinding.FragmentWeightBindingImpl;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
-
-import androidx.room.Room;
-import com.github.mikephil.charting.data.BarEntry;
-import com.quaretro.day.bean.DurationBean;
-import com.quaretro.day.dao.DurationDB;
-import com.quaretro.day.dao.WaterRecordDB;
-import app.dao.DurationDao;
-import app.dialog.NumberPickerDialog2;
-import app.dialog.OptionDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dao.DurationDao;
 import app.dialog.DateTimePickerDialog;
+import app.dialog.NumberPickerDialog2;
+import app.dialog.OptionDialog;
 import app.dialog.WeightChartDialog;
 
 /** The Weight tab: dated weights in the list and chart, the chart's series toggles, goal, height and BMI, editing a record. */
