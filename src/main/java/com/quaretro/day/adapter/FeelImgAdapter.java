@@ -85,13 +85,13 @@ public class FeelImgAdapter extends RecyclerView.Adapter{
     }
 
     /**
-     * Needs API 24 for streams. String.valueOf turns a null placeholder into the text "null", so a
-     * list like [a, null] joins to "a,null". An empty list returns "".
+     * Needs API 24 for streams. The null "add" placeholder is left out, so [a, null] joins to "a".
+     * An empty list returns "".
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
     public String joinImages(){
         String url = "";
-        if(this.images.size() != 0) url = this.images.stream().map(String::valueOf).collect(Collectors.joining(","));
+        if(this.images.size() != 0) url = this.images.stream().filter(java.util.Objects::nonNull).map(String::valueOf).collect(Collectors.joining(","));
         return url;
     }
 

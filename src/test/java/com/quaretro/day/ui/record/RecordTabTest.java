@@ -1,0 +1,113 @@
+package com.quaretro.day.ui.record;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quaretro.day.AppTest;
+import com.quaretro.day.R;
+import com.quaretro.day.ui.HomeSplashActivity;
+import com.quaretro.day.ui.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Record tab (issue 8): the day hub and the screens it opens, from the app's start. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RecordTabTest extends AppTest {
+    MainActivity main;
+    RecordFragment tab;
+
+    /**
+     * A returning user: the launcher's splash opens MainActivity, which opens the VIP page; the user
+     * closes it (MainActivity resumes, ending its exit transition) and taps the bottom bar's second tab.
+     */
+    RecordFragment openTab() throws Exception {
+        app().getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("agree", true).commit();
+        Robolectric.buildActivity(HomeSplashActivity.class,
+                app().getPackageManager().getLaunchIntentForPackage(app().getPackageName())).setup();
+        ActivityController<MainActivity> c = null;
+        for (int i = 0; i < 200 && c == null; i++) {
+            idle(50);
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) c = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        }
+        idle(500);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        main = c.pause().resume().get();
+        idle(100);
+        ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(1).performClick();
+        idle(500);
+        return tab = main.recordFragment;
+    }
+
+    static void png(View v, String name) throws Exception {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(Math.max(v.getWidth(), 1), Math.max(v.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
+        v.draw(new android.graphics.Canvas(b));
+        new java.io.File("target/shots").mkdirs();
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream("target/shots/" + name + ".png")) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
+    }
+
+    /** Taps a view of the tab, starts the screen it opened for a result; returns that screen. */
+    <T extends Activity> T open(View v) throws Exception {
+        v.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(main).getNextStartedActivityForResult();
+        request = r.intent;
+        idle(50);
+        return (T) Robolectric.buildActivity(Class.forName(r.intent.getComponent().getClassName()).asSubclass(Activity.class), r.intent).setup().get();
+    }
+    Intent request;
+
+    /** The screen finished: its result goes back to the tab, as the system hands it back. */
+    void back(Activity screen) throws Exception {
+        assertTrue(screen.isFinishing());
+        shadowOf(main).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle(500);
+    }
+
+    com.quaretro.day.dao.WaterRecordDB db() {
+        return androidx.room.Room.databaseBuilder(app(), com.quaretro.day.dao.WaterRecordDB.class, "water_record").allowMainThreadQueries().build();
+    }
+
+    static View item(androidx.recyclerview.widget.RecyclerView list, int i) {
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    @Test
+    public void bodyFeelWithMoodFeelingsAndPhotoIsSavedAndListed() throws Exception {
+        openTab();
+        BodyRecordActivity body = open(tab.binding.addIcon);
+        idle(300);
+        item(body.binding.thirdList, 2).findViewById(R.id.icon).performClick();
+        item(body.binding.firstList, 1).performClick();
+        item(body.binding.firstList, 2).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        item(body.binding.secondList, 0).findViewById(R.id.image).performClick();
+        Intent pick = shadowOf(body).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(body).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
+        idle(300);
+        png(body.getWindow().getDecorView(), "body");
+        body.binding.titleText.performClick();
+        idle(100);
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        idle(500);
+        back(body);
+        png(main.getWindow().getDecorView(), "tab-body");
+        assertEquals(View.VISIBLE, tab.binding.recordList.getVisibility());
+        assertEquals(1, tab.binding.recordList.getAdapter().getItemCount());
+        com.quaretro.day.bean.BodyFeelRecord saved = db().getBodyFeelDao().findByDate(java.time.LocalDate.now().toString()).get(0);
+        assertEquals(R.mipmap.feel_3, saved.getMood());
+        assertEquals("饥饿,头痛", saved.getFeel());
+        assertEquals("content://media/external/images/media/7", saved.getImgUrl());
+        assertEquals(java.time.LocalDate.now().toString(), saved.getDate());
+    }
+}
