@@ -110,4 +110,24 @@ public class RecordTabTest extends AppTest {
         assertEquals("content://media/external/images/media/7", saved.getImgUrl());
         assertEquals(java.time.LocalDate.now().toString(), saved.getDate());
     }
+
+    @Test
+    public void mealWithTextIsSavedAndListedEmptyMealIsRefused() throws Exception {
+        openTab();
+        EatRecordActivity eat = open(tab.binding.backIcon);
+        assertFalse(eat.binding.textView.isEnabled());
+        eat.binding.editText.setText("燕麦");
+        eat.binding.editText.setText("");
+        assertFalse(eat.binding.textView.isEnabled());
+        eat.binding.editText.setText("燕麦粥");
+        assertTrue(eat.binding.textView.isEnabled());
+        eat.binding.textView.performClick();
+        idle(500);
+        back(eat);
+        assertEquals(1, tab.binding.mealList.getAdapter().getItemCount());
+        com.quaretro.day.bean.EatRecord saved = db().getEatDao().findByDate(java.time.LocalDate.now().toString()).get(0);
+        assertEquals("燕麦粥", saved.getExplain());
+        assertEquals("", saved.getImgUrl());
+        png(main.getWindow().getDecorView(), "tab-eat");
+    }
 }
