@@ -130,4 +130,38 @@ public class RecordTabTest extends AppTest {
         assertEquals("", saved.getImgUrl());
         png(main.getWindow().getDecorView(), "tab-eat");
     }
+
+    /** A slow drag across a ruler, as a finger moves it. */
+    void drag(View ruler, float dx) throws Exception {
+        float y = ruler.getHeight() / 2f, x = ruler.getWidth() / 2f;
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 1000, android.view.MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 2000, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
+        idle(1000);
+    }
+
+    @Test
+    public void measurementsSavedForNewDayAreReadBackPreviousDayKeepsItsOwn() throws Exception {
+        openTab();
+        com.quaretro.day.ui.record.BodyRulerActivity ruler = open(tab.binding.menuIcon);
+        idle(300);
+        assertEquals("80.0", ruler.binding.firstValueText.getText().toString());
+        png(ruler.getWindow().getDecorView(), "ruler");
+        drag(ruler.binding.firstRuler, -200);
+        png(ruler.getWindow().getDecorView(), "ruler2");
+        String shown = ruler.binding.firstValueText.getText().toString();
+        assertNotEquals("80.0", shown);
+        ruler.binding.saveButton.performClick();
+        idle(500);
+        back(ruler);
+        String today = java.time.LocalDate.now().toString();
+        assertEquals(Double.parseDouble(shown), db().getWeekDayDao().findByDate(today).get(0).getWaist(), 0.05);
+        ruler = open(tab.binding.menuIcon);
+        idle(300);
+        assertEquals(String.format("%.1f", Double.parseDouble(shown)), ruler.binding.firstValueText.getText().toString());
+        ruler.binding.prevDayButton.performClick();
+        idle(300);
+        assertEquals(java.time.LocalDate.now().minusDays(1).toString(), ruler.binding.dateText.getText().toString());
+        assertEquals("80.0", ruler.binding.firstValueText.getText().toString());
+    }
 }
