@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecordTabTest extends AppTest {
     MainActivity main;
+    ActivityController<MainActivity> controller;
     RecordFragment tab;
 
     /**
@@ -41,7 +42,7 @@ public class RecordTabTest extends AppTest {
         }
         idle(500);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        main = c.pause().resume().get();
+        main = (controller = c).pause().resume().get();
         idle(100);
         ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(1).performClick();
         idle(500);
@@ -58,6 +59,7 @@ public class RecordTabTest extends AppTest {
     /** Taps a view of the tab, starts the screen it opened for a result; returns that screen. */
     <T extends Activity> T open(View v) throws Exception {
         v.performClick();
+        controller.pause();
         org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(main).getNextStartedActivityForResult();
         request = r.intent;
         idle(50);
@@ -69,6 +71,7 @@ public class RecordTabTest extends AppTest {
     void back(Activity screen) throws Exception {
         assertTrue(screen.isFinishing());
         shadowOf(main).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        controller.resume();
         idle(500);
     }
 
@@ -163,5 +166,46 @@ public class RecordTabTest extends AppTest {
         idle(300);
         assertEquals(java.time.LocalDate.now().minusDays(1).toString(), ruler.binding.dateText.getText().toString());
         assertEquals("80.0", ruler.binding.firstValueText.getText().toString());
+    }
+
+    @Test
+    public void waterCupsAddedAndDeletedGoalAndCupSizeChangeWhatATapAdds() throws Exception {
+        openTab();
+        com.quaretro.day.ui.water.WaterRecordActivity water = open(tab.binding.summaryLayout);
+        idle(300);
+        int step = Integer.parseInt(water.binding.stepText.getText().toString().replace("ml", ""));
+        for (int i = 0; i < 3; i++) water.binding.addWaterButton.performClick();
+        idle(300);
+        assertEquals(3, water.binding.recyclerView.getAdapter().getItemCount());
+        ((com.quaretro.day.ui.water.WaterRecordActivity.WaterRecordViewHolder) water.binding.recyclerView.findViewHolderForAdapterPosition(0)).getBinding().timeText.performClick();
+        idle(300);
+        assertEquals(2 * step + "ml", water.binding.currentText.getText().toString());
+        water.binding.totalText.performClick();
+        idle(300);
+        app.dialog.EditUseRuleDialog goal = water.editUseRuleDialog;
+        png(goal.dialog.getWindow().getDecorView(), "water-goal");
+        drag(goal.getBinding().rulerView, -6000);
+        png(goal.dialog.getWindow().getDecorView(), "water-goal");
+        int total = (int) goal.getBinding().rulerView.currentScale;
+        assertEquals("2010.0", goal.getBinding().resultText.getText().toString());
+        goal.getBinding().confirmButton.performClick();
+        idle(300);
+        assertEquals(total + "ml", water.binding.totalText.getText().toString());
+        water.binding.stepText.performClick();
+        idle(300);
+        png(water.waterCapacityDialog.dialog.getWindow().getDecorView(), "water-cup");
+        water.waterCapacityDialog.binding.tvCapacity500.performClick();
+        idle(300);
+        assertEquals("500ml", water.binding.stepText.getText().toString());
+        water.binding.addWaterButton.performClick();
+        idle(300);
+        int current = 2 * step + 500;
+        assertEquals(current + "ml", water.binding.currentText.getText().toString());
+        assertEquals((int) (current / (float) total * 100) + "%", water.binding.percentText.getText().toString());
+        png(water.getWindow().getDecorView(), "water");
+        water.binding.backButton.performClick();
+        idle(300);
+        back(water);
+        assertEquals(current + "/" + total + "ml", tab.binding.emptyText.getText().toString());
     }
 }
