@@ -134,13 +134,14 @@ public class RecordTabTest extends AppTest {
         png(main.getWindow().getDecorView(), "tab-eat");
     }
 
-    /** A slow drag across a ruler, as a finger moves it. */
+    /** A slow drag across a ruler, as a finger moves it; the frame after it is drawn (the ruler reads its value while drawing). */
     void drag(View ruler, float dx) throws Exception {
         float y = ruler.getHeight() / 2f, x = ruler.getWidth() / 2f;
         ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 1000, android.view.MotionEvent.ACTION_MOVE, x + dx, y, 0));
         ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 2000, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
         idle(1000);
+        png(ruler.getRootView(), "drag");
     }
 
     @Test
@@ -151,7 +152,6 @@ public class RecordTabTest extends AppTest {
         assertEquals("80.0", ruler.binding.firstValueText.getText().toString());
         png(ruler.getWindow().getDecorView(), "ruler");
         drag(ruler.binding.firstRuler, -200);
-        png(ruler.getWindow().getDecorView(), "ruler2");
         String shown = ruler.binding.firstValueText.getText().toString();
         assertNotEquals("80.0", shown);
         ruler.binding.saveButton.performClick();
@@ -185,7 +185,6 @@ public class RecordTabTest extends AppTest {
         app.dialog.EditUseRuleDialog goal = water.editUseRuleDialog;
         png(goal.dialog.getWindow().getDecorView(), "water-goal");
         drag(goal.getBinding().rulerView, -6000);
-        png(goal.dialog.getWindow().getDecorView(), "water-goal");
         int total = (int) goal.getBinding().rulerView.currentScale;
         assertEquals("2010.0", goal.getBinding().resultText.getText().toString());
         goal.getBinding().confirmButton.performClick();
@@ -207,5 +206,40 @@ public class RecordTabTest extends AppTest {
         idle(300);
         back(water);
         assertEquals(current + "/" + total + "ml", tab.binding.emptyText.getText().toString());
+    }
+
+    @Test
+    public void choosingAnotherDayInTheStripShowsThatDaysRecords() throws Exception {
+        openTab();
+        org.junit.Assume.assumeTrue("today is the week's first day", tab.selectedIndex > 0);
+        com.quaretro.day.bean.EatRecord meal = new com.quaretro.day.bean.EatRecord();
+        meal.setDate(tab.getWeekList().get(0).getDate().toString());
+        meal.setExplain("米饭");
+        db().getEatDao().insert(meal);
+        assertEquals(View.GONE, tab.binding.mealList.getVisibility());
+        item(tab.binding.historyList, 0).performClick();
+        idle(500);
+        assertEquals(0, tab.selectedIndex);
+        assertEquals(View.VISIBLE, tab.binding.mealList.getVisibility());
+        assertEquals(1, tab.binding.mealList.getAdapter().getItemCount());
+        EatRecordActivity eat = open(tab.binding.backIcon);
+        assertEquals(meal.getDate(), eat.getIntent().getStringExtra("date"));
+        png(main.getWindow().getDecorView(), "tab-day");
+    }
+
+    @Test
+    public void weightRulerValueLandsInWeightRecords() throws Exception {
+        openTab();
+        tab.binding.footerLayout.performClick();
+        idle(300);
+        app.dialog.EditUseRuleDialog dialog = tab.editUseRuleDialog;
+        png(dialog.dialog.getWindow().getDecorView(), "weight");
+        drag(dialog.getBinding().rulerView, -1200);
+        dialog.getBinding().confirmButton.performClick();
+        idle(500);
+        assertFalse(dialog.dialog.isShowing());
+        assertEquals("62.0", tab.binding.footerText.getText().toString());
+        assertEquals(62.0, db().getWeightDao().getAll().get(0).getWeight(), 0.01);
+        assertEquals("62.0", app().getSharedPreferences("app_data", 0).getString("people_weight_current", null));
     }
 }
