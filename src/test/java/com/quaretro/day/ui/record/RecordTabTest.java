@@ -242,4 +242,39 @@ public class RecordTabTest extends AppTest {
         assertEquals(62.0, db().getWeightDao().getAll().get(0).getWeight(), 0.01);
         assertEquals("62.0", app().getSharedPreferences("app_data", 0).getString("people_weight_current", null));
     }
+
+    @Test
+    public void waterOnPastDayNeedsConfirmFutureDayOnlyHintsGoalReachedShowsDialog() throws Exception {
+        openTab();
+        com.quaretro.day.ui.water.WaterRecordActivity water = open(tab.binding.summaryLayout);
+        idle(300);
+        int step = water.water.getStep();
+        String yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        water.binding.prevDayButton.performClick();
+        idle(300);
+        water.binding.addWaterButton.performClick();
+        idle(100);
+        assertTrue(water.waterAddTipDialog.dialog.isShowing());
+        assertEquals("本次记录将添加到" + yesterday, water.waterAddTipDialog.getBinding().tvContent.getText().toString());
+        assertTrue(db().getWaterDao().findByDate(yesterday).isEmpty());
+        water.waterAddTipDialog.getBinding().tvConfirm.performClick();
+        idle(300);
+        assertEquals(step, db().getWaterDao().findByDate(yesterday).get(0).getCurrent());
+        water.binding.nextDayButton.performClick();
+        water.binding.nextDayButton.performClick();
+        idle(300);
+        water.binding.addWaterButton.performClick();
+        assertEquals(View.VISIBLE, water.binding.tvTip.getVisibility());
+        assertTrue(db().getWaterDao().findByDate(java.time.LocalDate.now().plusDays(1).toString()).isEmpty());
+        idle(2100);
+        assertNotEquals(View.VISIBLE, water.binding.tvTip.getVisibility());
+        water.binding.prevDayButton.performClick();
+        idle(300);
+        for (int i = 0; i * step < water.water.getTotal(); i++) water.binding.addWaterButton.performClick();
+        idle(300);
+        android.app.Dialog reached = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(reached.isShowing());
+        assertNotNull(reached.findViewById(R.id.add_tip_close_image));
+        png(reached.getWindow().getDecorView(), "water-reached");
+    }
 }
