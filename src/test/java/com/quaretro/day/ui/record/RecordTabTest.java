@@ -277,4 +277,21 @@ public class RecordTabTest extends AppTest {
         assertNotNull(reached.findViewById(R.id.add_tip_close_image));
         png(reached.getWindow().getDecorView(), "water-reached");
     }
+
+    @Test
+    public void homeQuickWaterPlusMinusCountsTodayOnTheRecordTab() throws Exception {
+        openTab();
+        ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(0).performClick();
+        idle(300);
+        com.quaretro.day.databinding.FragmentHomeBinding home = (com.quaretro.day.databinding.FragmentHomeBinding) main.homeFragment.binding;
+        int step = main.homeFragment.waterValue.getStep();
+        home.btnWaterAdd.performClick();
+        home.btnWaterAdd.performClick();
+        home.btnWaterMinus.performClick();
+        idle(300);
+        assertEquals(String.valueOf(step), home.tvWaterCurrent.getText().toString());
+        ((ViewGroup) main.findViewById(R.id.ll_bottom)).getChildAt(1).performClick();
+        idle(500);
+        assertEquals(step + "/2000ml", tab.binding.emptyText.getText().toString());
+    }
 }
