@@ -1,0 +1,242 @@
+package com.quaretro.day.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.room.Room;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.quaretro.day.AppTest;
+import com.quaretro.day.R;
+import com.quaretro.day.bean.DurationBean;
+import com.quaretro.day.bean.Plan;
+import com.quaretro.day.dao.DurationDB;
+import com.quaretro.day.databinding.FragmentHomeBinding;
+import com.quaretro.day.dialog.HomePlanChangeDialog;
+import com.quaretro.day.ui.HomeSplashActivity;
+import com.quaretro.day.ui.MainActivity;
+import com.quaretro.day.ui.vip.VipMainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.List;
+
+import app.data.AppPrefs;
+
+/** Home tab: choose, start and run a fasting plan, from the app's start. */
+public class HomeTest extends AppTest {
+    static final long H = 3600_000L;
+    MainActivity main;
+    FragmentHomeBinding home;
+
+    ShadowApplication shadowApp() {
+        return shadowOf((Application) app());
+    }
+
+    /** Starts the app as a user who agreed before: launcher, splash, main screen. */
+    void startApp() throws Exception {
+        app().getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("agree", true).commit();
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        Robolectric.buildActivity(HomeSplashActivity.class, launch).setup();
+        for (int i = 0; i < 60 && shadowApp().peekNextStartedActivity() == null; i++) {
+            idle(500);
+        }
+        main = (MainActivity) next();
+        idle(300);
+        home = (FragmentHomeBinding) main.homeFragment.binding;
+    }
+
+    /** A daily plan the app saved before, in its phase since startedAgo, ending in endsIn. */
+    static void savedPlan(String name, int type, long startedAgo, long endsIn) {
+        Plan plan = new Plan(8, 0, 18, 0, 14, 10, type, false, name, 0, "");
+        long now = System.currentTimeMillis();
+        plan.setDailyStartMillisecond(now - startedAgo);
+        plan.setDailyEndMillisecond(now + endsIn);
+        AppPrefs.savePlan(org.robolectric.RuntimeEnvironment.getApplication(), plan);
+    }
+
+    /** Opens the plan list from Home, picks the day plan with the given tag and taps start. */
+    Activity startDayPlan(String tag) throws Exception {
+        home.startButton.performClick();
+        idle(300);
+        Activity list = next();
+        idle(300);
+        list.getWindow().getDecorView().findViewWithTag(tag).performClick();
+        Activity details = next();
+        idle(300);
+        details.findViewById(R.id.tv_commit).performClick();
+        idle(300);
+        return details;
+    }
+
+    DialogFragment dialog(String tag) {
+        return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** "HH:MM:SS" after a prefix, in seconds. */
+    static long seconds(CharSequence text, String prefix) {
+        String[] p = text.toString().substring(prefix.length()).split(":");
+        return Long.parseLong(p[0]) * 3600 + Long.parseLong(p[1]) * 60 + Long.parseLong(p[2]);
+    }
+
+    /** The fasting records in duration.db, once the app's background save has written them. */
+    List<DurationBean> durations() throws Exception {
+        DurationDB db = Room.databaseBuilder(app(), DurationDB.class, "duration.db").allowMainThreadQueries().build();
+        List<DurationBean> all = db.getDurationDao().getAll();
+        for (int i = 0; i < 40 && all.isEmpty(); i++) {
+            idle(50);
+            all = db.getDurationDao().getAll();
+        }
+        db.close();
+        return all;
+    }
+
+    @Test
+    public void freeUserStartsDailyPlanFromTheAppStart() throws Exception {
+        startApp();
+        // A user who is not VIP gets the VIP page once the main screen is created.
+        assertEquals(VipMainActivity.class.getName(), shadowApp().getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.VISIBLE, home.layoutBodyState.getVisibility());
+
+        startDayPlan("1");
+
+        Plan plan = AppPrefs.getPlan(app());
+        assertEquals("ODay12-12", plan.getPlanName());
+        assertEquals(MainActivity.class.getName(), shadowApp().getNextStartedActivity().getComponent().getClassName());
+        assertEquals("12:12", home.tvPlanRatio.getText().toString());
+        assertEquals(View.GONE, home.layoutBodyState.getVisibility());
+        assertEquals(View.VISIBLE, home.layoutToday.getVisibility());
+        assertEquals(app().getString(plan.getType() == 0 ? R.string.plan_daily_eating_title : R.string.plan_daily_fasting_title),
+                home.tvPlanTitle.getText().toString());
+        // The reminder of the phase end waits in WorkManager: "fasting" starts after eating.
+        List<WorkInfo> work = WorkManager.getInstance(app()).getWorkInfosByTag(plan.getType() == 0 ? "fasting" : "diet").get();
+        assertEquals(1, work.stream().filter(w -> w.getState() == WorkInfo.State.ENQUEUED).count());
+    }
+
+    @Test
+    public void homeShowsPhaseAndTimeLeftFromPlanAndClock() throws Exception {
+        savedPlan("ODay14-10", 1, 3 * H, 11 * H);
+        long end = AppPrefs.getPlan(app()).getDailyEndMillisecond();
+        startApp();
+
+        assertEquals("14:10", home.tvPlanRatio.getText().toString());
+        assertEquals("断食中", home.tvPlanTitle.getText().toString());
+        assertEquals("结束断食", home.tvToggle.getText().toString());
+        long left = (end - System.currentTimeMillis()) / 1000;
+        assertTrue(home.tvRemainingTime.getText().toString(),
+                Math.abs(seconds(home.tvRemainingTime.getText(), "剩余时间") - left) <= 60);
+        assertTrue(Math.abs(seconds(home.tvElapsedTime.getText(), "") - 3 * 3600) <= 60);
+        // Three hours into the fast: the first body stage.
+        assertEquals(View.VISIBLE, home.cardBodyStatus.getVisibility());
+        assertEquals("血糖升高", home.tvBodyStatusTitle.getText().toString());
+    }
+
+    @Test
+    public void endingFastEarlyRecordsItAndOpensTheReport() throws Exception {
+        savedPlan("ODay14-10", 1, 3 * H, 11 * H);
+        long start = AppPrefs.getPlan(app()).getDailyStartMillisecond();
+        startApp();
+        shadowApp().getNextStartedActivity();
+
+        home.btnPlanChange.performClick();
+        idle(300);
+        HomePlanChangeDialog dialog = (HomePlanChangeDialog) dialog("HomePlanChangeDialog");
+        assertEquals("提前结束", dialog.binding.confirmButton.getText().toString());
+        dialog.binding.confirmButton.performClick();
+
+        Intent report = shadowApp().getNextStartedActivity();
+        assertEquals(PlanReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(start, report.getLongExtra("planStartTime", 0));
+        Robolectric.buildActivity(PlanReportActivity.class, report).setup();
+        idle(300);
+        List<DurationBean> saved = durations();
+        assertEquals(1, saved.size());
+        assertEquals(start, saved.get(0).getStartTime());
+        assertEquals(false, saved.get(0).isDiet);
+        assertTrue(saved.get(0).getEndTime() - start >= 3 * H);
+        assertEquals(0, AppPrefs.getPlan(app()).getType());
+        assertEquals("饮食中", home.tvPlanTitle.getText().toString());
+    }
+
+    @Test
+    public void paidPlanForNonVipOpensTheVipPage() throws Exception {
+        startApp();
+        shadowApp().getNextStartedActivity();
+
+        startDayPlan("3");
+        assertEquals(VipMainActivity.class.getName(), shadowApp().getNextStartedActivity().getComponent().getClassName());
+        assertNull(AppPrefs.getPlan(app()));
+    }
+
+    @Test
+    public void tabsBackAndAvatar() throws Exception {
+        startApp();
+        shadowApp().getNextStartedActivity();
+        View bar = main.findViewById(R.id.ll_bottom);
+        bar.findViewWithTag(null);
+        ((android.view.ViewGroup) bar).getChildAt(1).performClick();
+        idle(300);
+        assertTrue(main.currentFragment instanceof com.quaretro.day.ui.record.RecordFragment);
+        assertTrue(main.homeFragment.isHidden());
+        ((android.view.ViewGroup) bar).getChildAt(4).performClick();
+        idle(300);
+        assertTrue(main.currentFragment instanceof com.quaretro.day.ui.weight.WeightFragment);
+        // Back on another tab returns to Home; on Home the first back asks, the second exits.
+        main.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+        idle(300);
+        assertTrue(main.currentFragment == main.homeFragment && !main.homeFragment.isHidden());
+        main.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+        assertEquals("再点一次退出应用", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!main.isFinishing());
+        main.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+        assertTrue(main.isFinishing());
+
+        main.findViewById(R.id.img_personal).performClick();
+        assertEquals(com.quaretro.day.ui.personal.PersonalCenterActivity.class.getName(),
+                shadowApp().getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void phaseEndNotifiesCountsOvertimeAndEndsTheFast() throws Exception {
+        savedPlan("ODay14-10", 1, 14 * H - 600_000, 600_000);
+        startApp();
+        shadowApp().getNextStartedActivity();
+
+        // The reminder of the phase end waits in WorkManager; it runs once its delay is over.
+        List<WorkInfo> work = WorkManager.getInstance(app()).getWorkInfosByTag("diet").get();
+        WorkInfo pending = work.stream().filter(w -> w.getState() == WorkInfo.State.ENQUEUED).findFirst().get();
+        androidx.work.impl.WorkManagerImpl.getInstance(app()).startWork(pending.getId().toString());
+        android.app.NotificationManager nm = app().getSystemService(android.app.NotificationManager.class);
+        for (int i = 0; i < 40 && shadowOf(nm).getAllNotifications().isEmpty(); i++) {
+            idle(50);
+        }
+        android.app.Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("diet_or_fasting", n.getChannelId());
+        assertTrue(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString().startsWith("饮食开始！"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(11));
+        // Past the end the fast counts its overtime and asks to end it.
+        assertTrue(home.tvRemainingTime.getText().toString().startsWith("已超时00:"));
+        assertEquals(View.VISIBLE, home.ivOvertimeWarning.getVisibility());
+        com.quaretro.day.dialog.HomePlanWarningDialog warning =
+                (com.quaretro.day.dialog.HomePlanWarningDialog) dialog("HomePlanWarningDialog");
+        assertEquals("结束断食", warning.binding.confirmButton.getText().toString());
+        warning.binding.confirmButton.performClick();
+
+        assertEquals(PlanReportActivity.class.getName(), shadowApp().getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, durations().size());
+        assertEquals(0, AppPrefs.getPlan(app()).getType());
+        assertEquals(View.GONE, home.ivOvertimeWarning.getVisibility());
+    }
+}
