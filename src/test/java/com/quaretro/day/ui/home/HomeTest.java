@@ -91,11 +91,11 @@ public class HomeTest extends AppTest {
         return Long.parseLong(p[0]) * 3600 + Long.parseLong(p[1]) * 60 + Long.parseLong(p[2]);
     }
 
-    /** The fasting records in duration.db, once the app's background save has written them. */
-    List<DurationBean> durations() throws Exception {
+    /** The fasting records in duration.db, once the app's background save has written count of them. */
+    List<DurationBean> durations(int count) throws Exception {
         DurationDB db = Room.databaseBuilder(app(), DurationDB.class, "duration.db").allowMainThreadQueries().build();
         List<DurationBean> all = db.getDurationDao().getAll();
-        for (int i = 0; i < 40 && all.isEmpty(); i++) {
+        for (int i = 0; i < 40 && all.size() < count; i++) {
             idle(50);
             all = db.getDurationDao().getAll();
         }
@@ -161,7 +161,7 @@ public class HomeTest extends AppTest {
         assertEquals(start, report.getLongExtra("planStartTime", 0));
         Robolectric.buildActivity(PlanReportActivity.class, report).setup();
         idle(300);
-        List<DurationBean> saved = durations();
+        List<DurationBean> saved = durations(1);
         assertEquals(1, saved.size());
         assertEquals(start, saved.get(0).getStartTime());
         assertEquals(false, saved.get(0).isDiet);
@@ -235,8 +235,80 @@ public class HomeTest extends AppTest {
         warning.binding.confirmButton.performClick();
 
         assertEquals(PlanReportActivity.class.getName(), shadowApp().getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1, durations().size());
+        assertEquals(1, durations(1).size());
         assertEquals(0, AppPrefs.getPlan(app()).getType());
         assertEquals(View.GONE, home.ivOvertimeWarning.getVisibility());
+    }
+
+    @Test
+    public void weeklyPlanStartsFromTheWeekTab() throws Exception {
+        startApp();
+        shadowApp().getNextStartedActivity();
+        home.startButton.performClick();
+        idle(300);
+        com.quaretro.day.ui.plan.PlanListActivity list = (com.quaretro.day.ui.plan.PlanListActivity) next();
+        idle(300);
+        ((com.quaretro.day.databinding.ActivityPlanListBinding) list.binding).tabLayout.getTabAt(1).select();
+        idle(500);
+        // Title and bar per plan: the fourth bar is the weekly 12:12 plan (eating 08:00-20:00).
+        ((android.view.ViewGroup) list.findViewById(R.id.ll_plan_week)).getChildAt(7).performClick();
+        next().findViewById(R.id.tv_commit).performClick();
+        idle(300);
+
+        Plan plan = AppPrefs.getPlan(app());
+        assertEquals("Week12-12", plan.getPlanName());
+        assertTrue(plan.isWeekly());
+        assertEquals("12:12", home.tvPlanRatio.getText().toString());
+        assertEquals(View.VISIBLE, home.layoutWeekPlan.getVisibility());
+        assertEquals(View.GONE, home.btnPlanChange.getVisibility());
+        int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
+        assertEquals(hour >= 8 && hour < 20 ? 0 : 1, plan.getType());
+        assertEquals(app().getString(plan.getType() == 0 ? R.string.plan_daily_eating_title : R.string.plan_daily_fasting_title),
+                home.tvPlanTitle.getText().toString());
+    }
+
+    /** Switching phases by hand: each switch records the phase that ended; a fast under 2 h opens no report. */
+    @Test
+    public void switchingPhasesRecordsEachPhase() throws Exception {
+        savedPlan("ODay14-10", 1, H, 13 * H);
+        long start = AppPrefs.getPlan(app()).getDailyStartMillisecond();
+        startApp();
+        shadowApp().getNextStartedActivity();
+
+        home.btnToggle.performClick();
+        idle(300);
+        ((HomePlanChangeDialog) dialog("HomePlanChangeDialog")).binding.confirmButton.performClick();
+        assertNull(shadowApp().getNextStartedActivity());
+        assertEquals(0, AppPrefs.getPlan(app()).getType());
+        assertEquals(1, durations(1).size());
+        assertEquals(start, durations(1).get(0).getStartTime());
+
+        // From eating back to fasting: the meal is recorded and the fast runs its 14 hours.
+        home.btnToggle.performClick();
+        idle(300);
+        ((HomePlanChangeDialog) dialog("HomePlanChangeDialog")).binding.confirmButton.performClick();
+        idle(300);
+        Plan plan = AppPrefs.getPlan(app());
+        assertEquals(1, plan.getType());
+        assertEquals(14 * H, plan.getDailyEndMillisecond() - plan.getDailyStartMillisecond(), 1000);
+        List<DurationBean> saved = durations(2);
+        assertEquals(2, saved.size());
+        assertTrue(saved.stream().anyMatch(d -> d.isDiet));
+        assertEquals("断食中", home.tvPlanTitle.getText().toString());
+    }
+
+    @Test
+    public void paidPlanOnHomeAsksNonVipToJoinInsteadOfSwitching() throws Exception {
+        savedPlan("ODay16-8", 1, 3 * H, 13 * H);
+        startApp();
+        shadowApp().getNextStartedActivity();
+
+        home.btnToggle.performClick();
+        idle(300);
+        ((HomePlanChangeDialog) dialog("HomePlanChangeDialog")).binding.confirmButton.performClick();
+        assertEquals(VipMainActivity.class.getName(), shadowApp().getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, AppPrefs.getPlan(app()).getType());
+        idle(300);
+        assertTrue(durations(0).isEmpty());
     }
 }
