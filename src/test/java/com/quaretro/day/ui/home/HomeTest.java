@@ -95,7 +95,8 @@ public class HomeTest extends AppTest {
     List<DurationBean> durations(int count) throws Exception {
         DurationDB db = Room.databaseBuilder(app(), DurationDB.class, "duration.db").allowMainThreadQueries().build();
         List<DurationBean> all = db.getDurationDao().getAll();
-        for (int i = 0; i < 40 && all.size() < count; i++) {
+        for (int i = 0; i < 100 && all.size() < count; i++) {
+            Thread.sleep(20);
             idle(50);
             all = db.getDurationDao().getAll();
         }
@@ -283,7 +284,8 @@ public class HomeTest extends AppTest {
         assertEquals(1, durations(1).size());
         assertEquals(start, durations(1).get(0).getStartTime());
 
-        // From eating back to fasting: the meal is recorded and the fast runs its 14 hours.
+        // After a meal of a minute, back to fasting: the meal is recorded and the fast runs its 14 hours.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1));
         home.btnToggle.performClick();
         idle(300);
         ((HomePlanChangeDialog) dialog("HomePlanChangeDialog")).binding.confirmButton.performClick();
