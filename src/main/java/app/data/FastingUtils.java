@@ -450,8 +450,9 @@ public class FastingUtils {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<Void> emitter) throws Exception {
                         // Deletes every duration ending after the new one starts before the
-                        // insert, so overlapping periods are replaced rather than kept twice.
-                        dao.deleteEndingAfter(duration.getStartTime());
+                        // insert, so overlapping periods are replaced rather than kept twice; the
+                        // phase that ended in the very millisecond the new one starts is kept.
+                        dao.deleteEndingAfter(duration.getStartTime() + 1);
                         // reduceDuration reads the list after the delete, so the new period starts
                         // where the last remaining one ended. This keeps periods back to back with
                         // no gaps.
