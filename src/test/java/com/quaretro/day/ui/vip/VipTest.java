@@ -144,7 +144,7 @@ public class VipTest extends AppTest {
         member("小林");
         VipMainActivity vip = (VipMainActivity) start();
         RecyclerView list = vip.binding.recyclerView;
-        until(() -> list.getChildCount() == 3);
+        until(() -> list.getChildCount() == 3 && !text(vip.binding.flipper).isEmpty());
         assertEquals("年度会员 ￥98 ￥198 0.27元/天 ", text(list.getChildAt(0)));
         assertEquals("终身会员 ￥198 ￥398 0.01元/天 爆款热销 ", text(list.getChildAt(1)));
         assertEquals("月度会员 ￥19.9 ￥30 0.66元/天 ", text(list.getChildAt(2)));
