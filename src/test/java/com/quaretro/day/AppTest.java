@@ -17,9 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+
+import com.quaretro.day.ui.HomeSplashActivity;
+import com.quaretro.day.ui.MainActivity;
 
 import app.data.FastingUtils;
 import app.net.AppInfoClient;
@@ -67,6 +71,22 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
         }
+    }
+
+    /**
+     * A returning user (agreed on an earlier run, as MyApplication.onCreate then starts the SDKs):
+     * the launcher's splash signs in and starts MainActivity, whose controller this returns.
+     */
+    protected ActivityController<MainActivity> launchMain() throws InterruptedException {
+        app().getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("agree", true).commit();
+        ((MyApplication) app()).initSdks();
+        Robolectric.buildActivity(HomeSplashActivity.class,
+                app().getPackageManager().getLaunchIntentForPackage(app().getPackageName())).setup();
+        for (int i = 0; i < 300 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            idle(100);
+        }
+        return Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
     }
 
     /** Starts the activity that the app started last, the way the system would. */

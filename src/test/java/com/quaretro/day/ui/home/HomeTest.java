@@ -23,7 +23,6 @@ import com.quaretro.day.bean.Plan;
 import com.quaretro.day.dao.DurationDB;
 import com.quaretro.day.databinding.FragmentHomeBinding;
 import com.quaretro.day.dialog.HomePlanChangeDialog;
-import com.quaretro.day.ui.HomeSplashActivity;
 import com.quaretro.day.ui.MainActivity;
 import com.quaretro.day.ui.vip.VipMainActivity;
 
@@ -47,13 +46,7 @@ public class HomeTest extends AppTest {
 
     /** Starts the app as a user who agreed before: launcher, splash, main screen. */
     void startApp() throws Exception {
-        app().getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("agree", true).commit();
-        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        Robolectric.buildActivity(HomeSplashActivity.class, launch).setup();
-        for (int i = 0; i < 60 && shadowApp().peekNextStartedActivity() == null; i++) {
-            idle(500);
-        }
-        main = (MainActivity) next();
+        main = launchMain().get();
         idle(300);
         home = (FragmentHomeBinding) main.homeFragment.binding;
     }

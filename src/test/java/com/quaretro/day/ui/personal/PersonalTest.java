@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.quaretro.day.AppTest;
 import com.quaretro.day.MyApplication;
-import com.quaretro.day.ui.HomeSplashActivity;
 import com.quaretro.day.ui.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -21,15 +20,7 @@ public abstract class PersonalTest extends AppTest {
 
     /** The guide was done before: the process starts with the agreement given, as MyApplication.onCreate then does. */
     protected MainActivity startMain() throws Exception {
-        app().getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("agree", true).commit();
-        ((MyApplication) app()).initSdks();
-        Robolectric.buildActivity(HomeSplashActivity.class,
-                app().getPackageManager().getLaunchIntentForPackage(app().getPackageName())).setup();
-        for (int i = 0; i < 200 && main == null; i++) {
-            idle(50);
-            Intent intent = started();
-            if (intent != null) main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        }
+        main = launchMain().get();
         idle(500);
         while (started() != null) ; // the VIP page that opens for non-VIP users
         return main;

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import com.quaretro.day.AppTest;
 import com.quaretro.day.R;
-import com.quaretro.day.ui.HomeSplashActivity;
 import com.quaretro.day.ui.MainActivity;
 
 import org.junit.Test;
@@ -31,15 +30,7 @@ public class RecordTabTest extends AppTest {
      * closes it (MainActivity resumes, ending its exit transition) and taps the bottom bar's second tab.
      */
     RecordFragment openTab() throws Exception {
-        app().getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("agree", true).commit();
-        Robolectric.buildActivity(HomeSplashActivity.class,
-                app().getPackageManager().getLaunchIntentForPackage(app().getPackageName())).setup();
-        ActivityController<MainActivity> c = null;
-        for (int i = 0; i < 200 && c == null; i++) {
-            idle(50);
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) c = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        }
+        ActivityController<MainActivity> c = launchMain();
         idle(500);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         main = (controller = c).pause().resume().get();

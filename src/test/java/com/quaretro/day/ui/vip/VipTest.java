@@ -26,7 +26,6 @@ import com.quaretro.day.bean.EB_WxLoginCode;
 import com.quaretro.day.databinding.ActivityVipRetention2Binding;
 import com.quaretro.day.databinding.ActivityVipWithDiscountBinding;
 import com.quaretro.day.databinding.FragmentHomeBinding;
-import com.quaretro.day.ui.HomeSplashActivity;
 import com.quaretro.day.ui.MainActivity;
 import com.quaretro.day.ui.home.HomeFragment;
 import com.quaretro.day.ui.home.PlanDetailsActivity;
@@ -54,18 +53,7 @@ public class VipTest extends AppTest {
 
     /** A returning user starts the app; returns the VIP page MainActivity opened, or null. */
     Activity start() throws Exception {
-        app().getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("agree", true).commit();
-        if (MyApplication.wxApi == null) {
-            // What MyApplication.onCreate does for a user who agreed on an earlier run.
-            ((MyApplication) app()).initSdks();
-        }
-        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        Activity a = Robolectric.buildActivity(HomeSplashActivity.class, launch).setup().get();
-        for (int i = 0; i < 300 && !(a instanceof MainActivity); i++) {
-            idle(100);
-            a = started() ? next() : a;
-        }
-        main = (MainActivity) a;
+        main = launchMain().get();
         idle(300);
         return started() ? next() : null;
     }
