@@ -74,12 +74,11 @@ public abstract class AppTest {
     }
 
     /**
-     * A returning user (agreed on an earlier run, as MyApplication.onCreate then starts the SDKs):
-     * the launcher's splash signs in and starts MainActivity, whose controller this returns.
+     * A returning user (agreed on an earlier run): the launcher's splash signs in and starts
+     * MainActivity, whose controller this returns.
      */
     protected ActivityController<MainActivity> launchMain() throws InterruptedException {
         app().getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("agree", true).commit();
-        ((MyApplication) app()).initSdks();
         Robolectric.buildActivity(HomeSplashActivity.class,
                 app().getPackageManager().getLaunchIntentForPackage(app().getPackageName())).setup();
         for (int i = 0; i < 300 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {

@@ -20,6 +20,7 @@ public abstract class PersonalTest extends AppTest {
 
     /** The guide was done before: the process starts with the agreement given, as MyApplication.onCreate then does. */
     protected MainActivity startMain() throws Exception {
+        ((MyApplication) app()).initSdks(); // what MyApplication.onCreate does for a user who agreed before
         main = launchMain().get();
         idle(500);
         while (started() != null) ; // the VIP page that opens for non-VIP users

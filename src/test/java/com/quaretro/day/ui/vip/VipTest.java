@@ -53,6 +53,10 @@ public class VipTest extends AppTest {
 
     /** A returning user starts the app; returns the VIP page MainActivity opened, or null. */
     Activity start() throws Exception {
+        if (MyApplication.wxApi == null) {
+            // What MyApplication.onCreate does for a user who agreed on an earlier run.
+            ((MyApplication) app()).initSdks();
+        }
         main = launchMain().get();
         idle(300);
         return started() ? next() : null;
