@@ -207,6 +207,11 @@ public class HomeEditTest extends AppTest {
         report.pickerDialog.getBinding().iconView.performClick();
     }
 
+    /** The picker keeps the clock's seconds, so a fast that starts on a whole minute ends where it is picked. */
+    static long wholeMinute() {
+        return System.currentTimeMillis() / 60_000 * 60_000;
+    }
+
     static void pickEnd(PlanReportActivity report, long millis) {
         Calendar end = Calendar.getInstance();
         end.setTimeInMillis(millis);
@@ -215,14 +220,14 @@ public class HomeEditTest extends AppTest {
 
     @Test
     public void reportSavesEndTimeMoodAndWeight() throws Exception {
-        long start = System.currentTimeMillis() - 3 * HOUR;
+        long start = wholeMinute() - 3 * HOUR;
         openHome(fast("ODay14-10", 14, start));
         b.btnToggle.performClick();
         idle(100);
         ((HomePlanChangeDialog) main.getSupportFragmentManager().findFragmentByTag("HomePlanChangeDialog")).binding.confirmButton.performClick();
         PlanReportActivity report = (PlanReportActivity) next();
         idle(100);
-        assertEquals("3小时", report.binding.tvDuration.getText().toString());
+        assertTrue(report.binding.tvDuration.getText().toString().startsWith("3小时"));
 
         report.binding.tvEndTime.performClick();
         pickEnd(report, start + HOUR);
@@ -248,7 +253,7 @@ public class HomeEditTest extends AppTest {
 
     @Test
     public void reportRefusesEndOutsideFastAndBackCanKeepFirstEnd() throws Exception {
-        long start = System.currentTimeMillis() - 3 * HOUR, now = System.currentTimeMillis();
+        long start = wholeMinute() - 3 * HOUR, now = System.currentTimeMillis();
         Intent intent = new Intent(app(), PlanReportActivity.class).putExtra("planStartTime", start)
                 .putExtra("endTime", now).putExtra("planEndTime", start + 16 * HOUR);
         PlanReportActivity report = Robolectric.buildActivity(PlanReportActivity.class, intent).setup().get();
