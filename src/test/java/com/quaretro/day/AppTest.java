@@ -29,6 +29,7 @@ import app.data.FastingUtils;
 import app.net.AppInfoClient;
 import app.net.QdsApiClient;
 import app.net.QdsClient;
+import app.net.retrofit.RetrofitService;
 import server.AppServer;
 
 /**
@@ -53,7 +54,14 @@ public abstract class AppTest {
     }
 
     @After
-    public void clearApp() {
+    public void clearApp() throws InterruptedException {
+        // The calls this test started answer within it, not in the next test's looper.
+        for (RetrofitService<?> client : new RetrofitService<?>[] {QdsApiClient.instance, QdsClient.instance, AppInfoClient.instance}) {
+            for (int i = 0; i < 100 && client.okHttpClient != null && client.okHttpClient.dispatcher().runningCallsCount() > 0; i++) {
+                Thread.sleep(50);
+            }
+        }
+        idle(100);
         server.stop();
         MyApplication.instance = null;
         MyApplication.userId = null;

@@ -117,7 +117,7 @@ public class HomeEditTest extends AppTest {
 
         assertFalse(dialog.isAdded());
         assertTrue(b.tvRemainingTime.getText().toString().startsWith("剩余时间12:"));
-        assertEquals(start - 2 * HOUR, AppPrefs.getPlan(app()).getDailyStartMillisecond(), 60_000);
+        assertEquals(start - 2 * HOUR, AppPrefs.getPlan(app()).getDailyStartMillisecond(), 60_000.0);
     }
 
     @Test
@@ -142,7 +142,7 @@ public class HomeEditTest extends AppTest {
         dialog.binding.thirdPicker.setValue(30);
         dialog.binding.iconView.performClick();
         idle(100);
-        assertEquals(yesterday.getTimeInMillis(), AppPrefs.getPlan(app()).getDailyStartMillisecond(), 60_000);
+        assertEquals(yesterday.getTimeInMillis(), AppPrefs.getPlan(app()).getDailyStartMillisecond(), 60_000.0);
     }
 
     @Test
@@ -244,7 +244,7 @@ public class HomeEditTest extends AppTest {
 
         DurationBean saved = durations(start + HOUR).get(0);
         assertEquals(start, saved.getStartTime());
-        assertEquals(start + HOUR, saved.getEndTime(), 60_000);
+        assertEquals(start + HOUR, saved.getEndTime(), 60_000.0);
         assertFalse(saved.isDiet);
         assertEquals(FastingUtils.getMoodBeans()[4].id, saved.moodId);
         assertEquals(65.0f, weights().get(0).getWeight(), 0.01f);

@@ -206,7 +206,7 @@ public class WeightTabTest extends MainTabs {
         w.binding.recordList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
         w.weightAdapterHelper.cancelButton.performClick();
         // the app reloads the tab once the delete on the io thread is done
-        for (int i = 0; i < 100 && !"60.0".equals(w.binding.lowestWeightText.getText().toString()); i++) idle(50);
+        for (int i = 0; i < 100 && (!"60.0".equals(w.binding.lowestWeightText.getText().toString()) || series(w, "体重日志") != null); i++) idle(50);
         assertEquals(0, w.binding.recordList.getAdapter().getItemCount());
         assertTrue(Room.databaseBuilder(app(), WaterRecordDB.class, "water_record").allowMainThreadQueries().build().getWeightDao().getAll().isEmpty());
         assertNull(series(w, "体重日志"));
