@@ -205,7 +205,7 @@ public class WeightTabTest extends MainTabs {
         // tap it again, 删除: gone from the list, the database and the chart
         w.binding.recordList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
         w.weightAdapterHelper.cancelButton.performClick();
-        // the app reloads the tab once the delete on the io thread is done
+        // the app reloads the tab and its chart once the delete on the io thread is done
         for (int i = 0; i < 100 && (!"60.0".equals(w.binding.lowestWeightText.getText().toString()) || series(w, "体重日志") != null); i++) idle(50);
         assertEquals(0, w.binding.recordList.getAdapter().getItemCount());
         assertTrue(Room.databaseBuilder(app(), WaterRecordDB.class, "water_record").allowMainThreadQueries().build().getWeightDao().getAll().isEmpty());
