@@ -1,14 +1,17 @@
 package app.data
 
 import android.text.format.DateUtils.DAY_IN_MILLIS
+import java.util.TimeZone
 
 /**
- * Rounds each timestamp down to its UTC midnight, so the result counts calendar-day boundaries in
- * UTC, not local time. For example, 23:00 and 01:00 the next UTC day are 1 day apart.
+ * Rounds each timestamp down to its local midnight, so the result counts the calendar days that
+ * the user sees. For example, 23:00 and 01:00 the next day are 1 day apart.
  */
 fun daysBetween(dateMillis1: Long, dateMillis2: Long): Int {
-    val startOfDay1 = dateMillis1 - (dateMillis1 % DAY_IN_MILLIS)
-    val startOfDay2 = dateMillis2 - (dateMillis2 % DAY_IN_MILLIS)
+    val localMillis1 = dateMillis1 + TimeZone.getDefault().getOffset(dateMillis1)
+    val localMillis2 = dateMillis2 + TimeZone.getDefault().getOffset(dateMillis2)
+    val startOfDay1 = localMillis1 - (localMillis1 % DAY_IN_MILLIS)
+    val startOfDay2 = localMillis2 - (localMillis2 % DAY_IN_MILLIS)
     return ((startOfDay2 - startOfDay1) / DAY_IN_MILLIS).toInt()
 }
 

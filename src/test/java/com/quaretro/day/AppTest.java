@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.TimeZone;
 
 import com.quaretro.day.ui.HomeSplashActivity;
 import com.quaretro.day.ui.MainActivity;
@@ -41,6 +42,8 @@ import server.AppServer;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public abstract class AppTest {
     protected AppServer server;
+    /** The machine's time zone, given back after a test that runs in another. */
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void startServer() throws Exception {
@@ -67,6 +70,7 @@ public abstract class AppTest {
         MyApplication.userId = null;
         MyApplication.userInfo = null;
         FastingUtils.guideCache = null;
+        TimeZone.setDefault(zone);
     }
 
     protected Context app() {

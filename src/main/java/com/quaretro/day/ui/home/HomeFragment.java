@@ -752,17 +752,14 @@ public class HomeFragment extends MvvmFragment {
             ((FragmentHomeBinding) binding).tvPlanRatio.setText("自定义");
 
             Calendar calendar = Calendar.getInstance();
-            // The local zone offset is added to the parsed start date before daysBetween is
-            // called. The day index wraps into 0–7 with % 8, and a negative result is clamped to
-            // 0.
-            int timezoneOffset = calendar.get(Calendar.ZONE_OFFSET);
+            // The day index wraps into 0–7 with % 8, and a negative result is clamped to 0.
             Date date;
             try {
                 date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(plan.getStartDate());
             } catch (ParseException e) {
                 throw sneakyThrow(e);
             }
-            int startIndex = DateUtilsKt.daysBetween(date.getTime() + timezoneOffset, calendar.getTimeInMillis()) % 8;
+            int startIndex = DateUtilsKt.daysBetween(date.getTime(), calendar.getTimeInMillis()) % 8;
             if (startIndex < 0) {
                 startIndex = 0;
             }

@@ -126,6 +126,8 @@ public class HomeEditTest extends AppTest {
         openHome(fast("ODay16-8", 16, start));
         PlanEditTimeDialog dialog = editTime();
         Calendar now = Calendar.getInstance();
+        // Today, even when the fast began yesterday (the picker then starts on yesterday).
+        dialog.binding.firstPicker.setValue(dialog.dayLabels.size() - 1);
         dialog.binding.secondPicker.setValue(now.get(Calendar.HOUR_OF_DAY));
         dialog.binding.thirdPicker.setValue(now.get(Calendar.MINUTE));
         dialog.binding.iconView.performClick();

@@ -255,8 +255,9 @@ public class HomeTest extends AppTest {
         assertEquals("12:12", home.tvPlanRatio.getText().toString());
         assertEquals(View.VISIBLE, home.layoutWeekPlan.getVisibility());
         assertEquals(View.GONE, home.btnPlanChange.getVisibility());
+        // On the plan's first day the eating phase runs from midnight to the window's end at 20:00.
         int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
-        assertEquals(hour >= 8 && hour < 20 ? 0 : 1, plan.getType());
+        assertEquals(hour < 20 ? 0 : 1, plan.getType());
         assertEquals(app().getString(plan.getType() == 0 ? R.string.plan_daily_eating_title : R.string.plan_daily_fasting_title),
                 home.tvPlanTitle.getText().toString());
     }

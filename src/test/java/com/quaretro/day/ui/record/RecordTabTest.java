@@ -201,8 +201,12 @@ public class RecordTabTest extends AppTest {
 
     @Test
     public void choosingAnotherDayInTheStripShowsThatDaysRecords() throws Exception {
+        // The strip starts on Sunday and no later day can be chosen: on a Sunday the test runs
+        // in a time zone where today is another day.
+        for (int h = -12; java.time.LocalDate.now().getDayOfWeek() == java.time.DayOfWeek.SUNDAY; h++) {
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(h)));
+        }
         openTab();
-        org.junit.Assume.assumeTrue("today is the week's first day", tab.selectedIndex > 0);
         com.quaretro.day.bean.EatRecord meal = new com.quaretro.day.bean.EatRecord();
         meal.setDate(tab.getWeekList().get(0).getDate().toString());
         meal.setExplain("米饭");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -171,7 +172,10 @@ public class VipTest extends AppTest {
 
     @Test
     public void backingOutShowsTheRetentionDialogOnceADayAndTheRetentionPageOtherwise() throws Exception {
-        VipMainActivity vip = (VipMainActivity) start();
+        VipMainActivity first = (VipMainActivity) start();
+        // The dialog shows the prices of the package the page has loaded.
+        until(() -> first.vipPackage != null);
+        VipMainActivity vip = first;
         vip.binding.backImage.performClick();
         idle(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -235,20 +239,22 @@ public class VipTest extends AppTest {
 
     @Test
     public void retentionPageClosesWhenItsTimeIsUpAndOffersNoCouponAfterItsWindow() throws Exception {
-        long now = System.currentTimeMillis();
-        assumeTrue(now % (24 * 3600_000L) > 600_000); // the windows below lie in today (UTC)
+        // The windows start again with a stamp from before today's midnight (UTC).
+        long now = System.currentTimeMillis(), midnight = now - now % (24 * 3600_000L);
         appData().edit().putLong("vip_ret_1", now).putLong("vip_coupon", now - 600_000).commit();
         ((VipMainActivity) start()).binding.backImage.performClick();
         VipRetention2Activity page = (VipRetention2Activity) next();
         ((ActivityVipRetention2Binding) page.binding).backImage.performClick();
-        assertNull(ShadowDialog.getLatestDialog());
-        assertTrue(page.isFinishing());
+        boolean couponAgain = now - 600_000 < midnight;
+        assertEquals(couponAgain, ShadowDialog.getLatestDialog() != null);
+        assertEquals(!couponAgain, page.isFinishing());
 
         // Ten seconds of today's five minutes are left (stamps count in wall time, which runs on).
-        appData().edit().putLong("vip_ret_2_time", System.currentTimeMillis() - 290_000).commit();
+        long stamp = System.currentTimeMillis() - 290_000;
+        appData().edit().putLong("vip_ret_2_time", stamp).commit();
         page = Robolectric.buildActivity(VipRetention2Activity.class).setup().get();
         assertFalse(page.isFinishing());
-        idle(10_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stamp < midnight ? 300_000 : 10_000));
         assertTrue(page.isFinishing());
     }
 
