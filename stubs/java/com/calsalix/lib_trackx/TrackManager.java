@@ -1,5 +1,7 @@
 // Stand-in for the in-house ad tracking library com.calsalix.lib_trackx (not served anywhere).
-// It has no tracking back end to ask: every ad switch reads off and there is no ad config.
+// It has no tracking back end to ask: every ad switch follows the run's setting track.ads (a system
+// property, e.g. -Dtrack.ads=on on the mvn command line), off by default with no ad ids; on, every
+// switch is on and getAdBean() hands out placeholder ids (the ad SDK stand-in has no ads for any).
 package com.calsalix.lib_trackx;
 
 import android.content.Context;
@@ -33,29 +35,42 @@ public class TrackManager {
         new Handler(Looper.getMainLooper()).post(() -> callback.onFinish(true));
     }
 
-    /** "0": the splash ad is off. */
+    private static boolean adsOn() {
+        return "on".equals(System.getProperty("track.ads"));
+    }
+
+    /** "0": the splash ad is off; "1": on, one splash ad. */
     public String getSplashStatus() {
-        return "0";
+        return adsOn() ? "1" : "0";
     }
 
     public boolean isInterstitialEnable() {
-        return false;
+        return adsOn();
     }
 
     public boolean isNativeEnable() {
-        return false;
+        return adsOn();
     }
 
     public boolean isRewardEnable() {
-        return false;
+        return adsOn();
     }
 
     public boolean isAllEnable() {
-        return false;
+        return adsOn();
     }
 
     public AdBean getAdBean() {
-        return null;
+        if (!adsOn()) {
+            return null;
+        }
+        AdBean bean = new AdBean();
+        bean.appId = "app-id";
+        bean.splashId = "splash-id";
+        bean.interstitialId = "interstitial-id";
+        bean.nativeId = "native-id";
+        bean.rewardId = "reward-id";
+        return bean;
     }
 
     public void showAd(View adView, String adId, AdPlatform platform, AdType type, String ecpm) {
