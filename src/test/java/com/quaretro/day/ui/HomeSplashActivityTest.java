@@ -18,9 +18,11 @@ import com.quaretro.day.MyApplication;
 import com.quaretro.day.R;
 import com.quaretro.day.ui.guide.GuideActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,17 +117,36 @@ public class HomeSplashActivityTest extends AppTest {
     }
 
     @Test
+    public void firstStartWithAdsReachesGuideAfterTheSplashAd() throws Exception {
+        System.setProperty("track.ads", "on");
+        HomeSplashActivity splash = (HomeSplashActivity) launch();
+        agree();
+        assertTrue(next() instanceof GuideActivity);
+        // The splash tried its ad three times; the ad SDK stand-in has none.
+        assertEquals(0, splash.loadRetryCount);
+    }
+
+    @Test
     public void backToFrontBringsMainBack() throws Exception {
-        app().getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("agree", true).commit();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        System.setProperty("track.ads", "on");
+        ActivityController<MainActivity> main = launchMain();
         idle(500);
         while (started() != null) { }
-        Activity splash = Robolectric.buildActivity(HomeSplashActivity.class,
-                new Intent(app(), HomeSplashActivity.class).putExtra("launcherType", 1)).setup().get();
+        // The Home button, and back more than 5 s later by the wall clock, which the app reads.
+        main.pause().stop();
+        Thread.sleep(5100);
+        main.restart().start().resume();
+        HomeSplashActivity splash = (HomeSplashActivity) next();
+        assertEquals(1, splash.launcherType);
         idle(10000);
         assertTrue(splash.isFinishing());
         Intent intent = started();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+    }
+
+    @After
+    public void adsOff() {
+        System.clearProperty("track.ads");
     }
 }
