@@ -111,7 +111,9 @@ public class PrepareAndroid {
         if (resDirs == null || !Files.isDirectory(dir.resolve("res"))) return;
         Path res = dir.resolve("res-aapt1");
         if (!Files.exists(res)) fixResources(dir.resolve("res"), res);
-        if (Files.list(res).findAny().isPresent()) resDirs.add(res);
+        try (Stream<Path> entries = Files.list(res)) {
+            if (entries.findAny().isPresent()) resDirs.add(res);
+        }
         Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(dir.resolve("AndroidManifest.xml")));
         if (m.find()) packages.add(m.group(1));
     }
