@@ -8,7 +8,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Inserts one body-feel record; it never emits an item and never completes.
+ * Inserts one body-feel record; it never emits an item and completes once the insert is done.
  */
 public final class BodyFeelRecordSaver implements ObservableOnSubscribe<Void> {
     private final BodyFeelRecordDao source;
@@ -23,5 +23,6 @@ public final class BodyFeelRecordSaver implements ObservableOnSubscribe<Void> {
     public void subscribe(ObservableEmitter<Void> emitter) throws Exception {
         // An insert failure is delivered through the observer's onError.
         source.insert(record);
+        emitter.onComplete();
     }
 }

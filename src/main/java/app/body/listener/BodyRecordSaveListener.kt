@@ -48,8 +48,9 @@ class BodyRecordSaveListener constructor(private val activity: BodyRecordActivit
         }
         var urls = activity.feelImgAdapter.joinImages()
         //数据保存
-        val instance = Room.databaseBuilder(activity,
-                WaterRecordDB::class.java, "water_record").build().getBodyFeelDao()
+        val db = Room.databaseBuilder(activity,
+                WaterRecordDB::class.java, "water_record").build()
+        val instance = db.getBodyFeelDao()
         val bodyFeelRecord = BodyFeelRecord()
         bodyFeelRecord.date = activity.date
         bodyFeelRecord.feel = bodyString
@@ -59,12 +60,18 @@ class BodyRecordSaveListener constructor(private val activity: BodyRecordActivit
         // of the record's date field.
         val now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         bodyFeelRecord.dateTime = now
-        // The insert runs on the IO scheduler without waiting, so the toast and finish below
-        // happen before the write completes.
-        Observable.create(BodyFeelRecordSaver(instance,bodyFeelRecord)).subscribeOn(Schedulers.io()).subscribe()
-        AppUtils.showToast(activity, "数据保存成功")
-        // Result code 998 with extra "ok" = 1 tells the caller a record was submitted.
-        activity.setResult(998, Intent().putExtra("ok", 1))
-        activity.finish()
+        // The insert runs on the IO scheduler; the toast and finish follow once the write
+        // completes.
+        Observable.create(BodyFeelRecordSaver(instance,bodyFeelRecord)).subscribeOn(Schedulers.io()).doFinally { db.close() }.subscribe(
+            { },
+            { activity.runOnUiThread { AppUtils.showToast(activity, "数据保存失败") } },
+            {
+                activity.runOnUiThread {
+                    AppUtils.showToast(activity, "数据保存成功")
+                    // Result code 998 with extra "ok" = 1 tells the caller a record was submitted.
+                    activity.setResult(998, Intent().putExtra("ok", 1))
+                    activity.finish()
+                }
+            })
     }
 }

@@ -58,8 +58,9 @@ public class RecordTabTest extends AppTest {
     }
     Intent request;
 
-    /** The screen finished: its result goes back to the tab, as the system hands it back. */
+    /** The screen finished (a save finishes it once the write is done): its result goes back to the tab, as the system hands it back. */
     void back(Activity screen) throws Exception {
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) idle(50);
         assertTrue(screen.isFinishing());
         shadowOf(main).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         controller.resume();
