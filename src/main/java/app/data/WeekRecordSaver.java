@@ -16,9 +16,10 @@ public final class WeekRecordSaver implements ObservableOnSubscribe<Void> {
 
     @Override
     public void subscribe(ObservableEmitter<Void> emitter) throws Exception {
-        // The emitter never signals onNext or onComplete, so subscribers learn only of errors
-        // thrown by insert.
+        // The emitter never signals onNext; it completes once the insert is done, and errors
+        // thrown by insert go to onError.
         this.repo.insert(this.record);
+        emitter.onComplete();
     }
 
     public WeekRecordSaver(WeekDayRecordDao repo, WeekDayRecord record) {

@@ -92,12 +92,18 @@ public final class BodyRulerSaveClickListener implements View.OnClickListener {
             throw null;
         }
         GuideData guideData = FastingUtils.guideCache;
-        // The insert runs on the IO thread without waiting, so the toast and finish happen before
-        // the write completes. Errors are not handled.
+        // The insert runs on the IO thread; the toast and finish happen on the UI thread once
+        // the write completes, and a failed write shows a message instead.
         Observable.create(new WeekRecordSaver(weekDayRecordDao, record))
             .subscribeOn(Schedulers.io())
-            .subscribe();
-        
+            .firstElement()
+            .subscribe(
+                saved -> activity.runOnUiThread(() -> onSaved(activity)),
+                error -> activity.runOnUiThread(() -> AppUtils.showToast(activity, "数据保存失败")),
+                () -> activity.runOnUiThread(() -> onSaved(activity)));
+    }
+    
+    private static void onSaved(BodyRulerActivity activity) {
         // Show success message
         AppUtils.showToast(activity, "数据保存成功");
         
