@@ -8,7 +8,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Inserts one eat record; it never emits an item and never completes.
+ * Inserts one eat record; it never emits an item and completes once the insert is done.
  */
 public final class EatRecordSaver implements ObservableOnSubscribe<Void> {
     private final EatRecordDao source;
@@ -23,5 +23,6 @@ public final class EatRecordSaver implements ObservableOnSubscribe<Void> {
     public void subscribe(ObservableEmitter<Void> emitter) throws Exception {
         // Exceptions from the insert reach onError.
         source.insert(record);
+        emitter.onComplete();
     }
 }

@@ -60,9 +60,10 @@ public final class EatRecordSaveClickListener implements View.OnClickListener {
                 "water_record"
         );
         
-        // Every save builds a new database instance and never closes it. The name "water_record"
-        // must match the other openers of this database.
-        EatRecordDao dao = dbBuilder.build().getEatDao();
+        // Every save builds a new database instance, closed once the write ends. The name
+        // "water_record" must match the other openers of this database.
+        final WaterRecordDB db = dbBuilder.build();
+        EatRecordDao dao = db.getEatDao();
         
         // Create a new eat record
         EatRecord record = new EatRecord();
@@ -88,15 +89,18 @@ public final class EatRecordSaveClickListener implements View.OnClickListener {
         // Save the record to the database
         GuideData guideData = FastingUtils.guideCache;
         Observable<?> saveObservable = Observable.create(new EatRecordSaver(dao, record));
-        // The write is fire-and-forget on IO and errors are ignored, so the success toast does not
-        // confirm the write.
-        saveObservable.subscribeOn(Schedulers.io()).subscribe();
-        
-        // Show success message
-        AppUtils.showToast(activity, "数据保存成功");
-        
-        // Return to the previous screen with success indicator
-        activity.setResult(996, new Intent().putExtra("ok", 1));
-        activity.finish();
+        // The write runs on IO; the success toast and result follow only once it completes.
+        saveObservable.subscribeOn(Schedulers.io()).doFinally(db::close).subscribe(
+                item -> { },
+                error -> activity.runOnUiThread(() -> AppUtils.showToast(activity, "数据保存失败")),
+                () -> activity.runOnUiThread(() -> {
+                    // Show success message
+                    AppUtils.showToast(activity, "数据保存成功");
+                    
+                    // Return to the previous screen with success indicator
+                    activity.setResult(996, new Intent().putExtra("ok", 1));
+                    activity.finish();
+                })
+        );
     }
 }
