@@ -44,10 +44,9 @@ class AlbumPicker(val activity: FragmentActivity) {
             ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
             val readGranted = result[Manifest.permission.READ_EXTERNAL_STORAGE] ?: false
-            val writeGranted = result[Manifest.permission.WRITE_EXTERNAL_STORAGE] ?: false
-            // Both permissions must be granted to open the album; if either is denied nothing
+            // The read permission must be granted to open the album; if it is denied nothing
             // happens and no message is shown.
-            if (readGranted && writeGranted) {
+            if (readGranted) {
                 launchAlbum()
             }
         }
@@ -81,10 +80,10 @@ class AlbumPicker(val activity: FragmentActivity) {
     }
 
     /**
-     * Needs both read and write storage permissions, matching the pair requested in pickImage.
+     * Needs the read storage permission; the write permission requested beside it is never granted
+     * on recent Android versions.
      */
     fun hasStoragePermissions(): Boolean {
-        return ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-            ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
     }
 }
