@@ -369,12 +369,13 @@ public class FastingUtils {
                     final long nextDayTimestamp = calendar.getTimeInMillis();
                     if (bean.isDiet) {
                         // An eating period that crosses midnight closes the day with the hours
-                        // carried so far. The carried total is not reset, so it also feeds the
-                        // next day that ends a fast.
+                        // carried so far. The carried total is then reset for the next day.
                         if (bean.getEndTime() >= nextDayTimestamp) {
                             FastingBean fasting = new FastingBean(lastRecordingDate, year, month, day);
                             fastingList.add(fasting);
+                            lastRecordingDate = 0;
                         }
+                        lastTimestamp = bean.getEndTime();
                     } else {
                         if (bean.getEndTime() >= nextDayTimestamp) {
                             // Adds the hours from this fast's start up to midnight to the running
@@ -397,10 +398,8 @@ public class FastingUtils {
                         }
                     }
                 }
-                // Pads the list with one entry per day from the end of the last fast through
-                // today. Only the first padded day keeps the carried hours; later days get 0. If
-                // no fasting record ever set lastTimestamp, it stays 0 and the count runs from the
-                // epoch.
+                // Pads the list with one entry per day from the end of the last record through
+                // today. Only the first padded day keeps the carried hours; later days get 0.
                 int daysFromEnd = DateUtilsKt.daysBetween(lastTimestamp, System.currentTimeMillis());
                 if (daysFromEnd < 0) {
                     daysFromEnd = 0;

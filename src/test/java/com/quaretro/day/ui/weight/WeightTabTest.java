@@ -150,6 +150,22 @@ public class WeightTabTest extends MainTabs {
         assertNull(series(w, "移动平均体重"));
     }
 
+    @Test
+    public void anEatingWindowPastMidnightEndsItsDayAndTheNextDayCountsAfresh() throws Exception {
+        DurationDao durations = Room.databaseBuilder(app(), DurationDB.class, "duration.db").allowMainThreadQueries().build().getDurationDao();
+        durations.insert(new DurationBean(false, (byte) 0, at(-3, 8), at(-3, 20)));
+        durations.insert(new DurationBean(true, (byte) 0, at(-3, 20), at(-2, 2)));
+        durations.insert(new DurationBean(false, (byte) 0, at(-2, 2), at(-2, 18)));
+        durations.insert(new DurationBean(true, (byte) 0, at(-2, 18), at(-1, 2)));
+        openTab(5);
+        WeightFragment w = main.weightFragment;
+        addWeight(w, 0, 58, 5);
+        List<?> bars = w.binding.chart.getData().getBarData().getDataSets().get(0).getValues();
+        assertEquals(12f, ((BarEntry) bars.get(3)).getYVals()[0], 0);
+        assertEquals(16f, ((BarEntry) bars.get(4)).getYVals()[0], 0);
+        assertEquals(0f, ((BarEntry) bars.get(5)).getYVals()[0], 0);
+    }
+
     WeightChartDialog chartSettings(WeightFragment w) {
         w.binding.addWeightButton.performClick();
         assertTrue(w.chartLegendHelper.dialog.isShowing());
