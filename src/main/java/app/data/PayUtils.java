@@ -183,6 +183,7 @@ public class PayUtils {
 
             @Override
             public void onError(String code, String message, String response) {
+                Toast.makeText(activity, "支付失败", Toast.LENGTH_SHORT).show();
             }
         };
         AppUtils.request(QdsApiClient.getApi().createOrder(AppUtils.toRequestBody(params)),
