@@ -12,7 +12,12 @@ public final class HeightInputConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InputDialog inputDialog = this.inputDialog;
-        int value = inputDialog.value = Integer.parseInt(inputDialog.inputField.getText().toString());
+        int value;
+        try {
+            value = inputDialog.value = Integer.parseInt(inputDialog.inputField.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         InputDialog.InputDialogCallback listener = inputDialog.callback;
         if (listener != null) {
             // 把输入的数值写回选项弹窗

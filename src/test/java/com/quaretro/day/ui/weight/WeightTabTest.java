@@ -195,6 +195,9 @@ public class WeightTabTest extends MainTabs {
         w.binding.heightButton.performClick();
         OptionDialog height = w.fastingRecordHelper;
         height.layoutView.performClick();
+        height.inputDialog.inputField.setText("");
+        height.inputDialog.confirmView.performClick();
+        assertTrue(height.inputDialog.dialog.isShowing());
         height.inputDialog.inputField.setText("150");
         height.inputDialog.confirmView.performClick();
         height.okView.performClick();
