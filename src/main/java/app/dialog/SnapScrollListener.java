@@ -30,9 +30,10 @@ public class SnapScrollListener extends RecyclerView.OnScrollListener {
 					int snapPosition = ((RecyclerView.LayoutParams) centerView.getLayoutParams()).getViewAdapterPosition();
 					// The old tab is reset before selectedIndex is overwritten; reversing these
 					// steps would lose the old index.
+					View newTab = rulerDialog.tabViews.get(snapPosition);
 					rulerDialog.tabViews.get(rulerDialog.selectedIndex).setBackgroundResource(2131230819);
 					rulerDialog.selectedIndex = snapPosition;
-					rulerDialog.tabViews.get(snapPosition).setBackgroundResource(2131230826);
+					newTab.setBackgroundResource(2131230826);
 				}
 			} catch (Exception e) {
 			}
