@@ -51,10 +51,10 @@ public class UserAgreementDialog {
 		String appName = context.getResources().getString(com.qq.e.R.string.app_name);
 		titleText.setText("欢迎使用" + appName);
 		String msg = msgText.getText().toString();
-		// The placeholder "app_name" in the layout text is replaced with the real name, and the
-		// subtitle is given the same text.
+		// The placeholder "app_name" in the layout text is replaced with the real name, in both the
+		// message and the subtitle.
 		msgText.setText(msg.replaceAll("app_name", appName));
-		subTitleText.setText(msg.replaceAll("app_name", appName));
+		subTitleText.setText(subTitleText.getText().toString().replaceAll("app_name", appName));
 		sendButton.setEnabled(false);
 		// A 5000 ms countdown ticking every 1000 ms re-enables the send button.
 		CodeCountdownTimer countDownTimer = new CodeCountdownTimer(this, 5000, 1000, sendButton);
