@@ -30,6 +30,7 @@ public final class WeightTargetLayoutRunnable implements Runnable {
             throw null;
         }
         BubbleView bubbleView = dialogWeightTargetBinding2.bubbleView;
+        dialogWeightTargetBinding2.slideView.scrollView.getLocationOnScreen(this$0.tempLocation);
         int i2 = this$0.tempLocation[0];
         int[] iArr = this$0.location;
         // Arrow x is the scroll view's offset from the bubble plus a quarter of its width. For
