@@ -22,7 +22,7 @@ class Step9WeightConfirmAltListener(
         val inputText = inputDialog.binding.weightInput.text.toString()
         // The Float is used only for the range check. initWeight takes the exact typed text as a
         // BigDecimal.
-        val value = inputText.toFloat()
+        val value = inputText.toFloatOrNull() ?: return
         when {
             // Both bounds are inclusive, and the toast names the limit in the dialog's unit, kg or
             // 斤.
