@@ -23,7 +23,7 @@ class Step9WeightConfirmListener(
         val inputText = inputDialog.binding.weightInput.text.toString()
         // Only the numeric check uses the Float. The stored goal is built from the raw text, so
         // the typed digits are kept as entered.
-        val value = inputText.toFloat()
+        val value = inputText.toFloatOrNull() ?: return
         when {
             // Both bounds are inclusive. For example, with minWeight 30, an input of 30 is
             // accepted and 29.9 is rejected.

@@ -216,6 +216,8 @@ public class GuideTest extends AppTest {
         dialog.binding.weightInput.setText("150.1");
         dialog.binding.confirmButton.performClick();
         assertEquals("最高体重不得高于150kg哦~", ShadowToast.getTextOfLatestToast());
+        dialog.binding.weightInput.setText("");
+        dialog.binding.confirmButton.performClick();
         assertTrue(dialog.getDialog().isShowing());
         dialog.binding.weightInput.setText("65");
         dialog.binding.confirmButton.performClick();
