@@ -69,13 +69,17 @@ public final class PlanEndTimeClickListener implements View.OnClickListener {
             // Field 6 is DAY_OF_YEAR, read from the current time before the calendar is moved to
             // endTime.
             int today = instance.get(6);
+            int thisYear = instance.get(1);
             instance.setTimeInMillis(endTime);
             // Fields 11 and 12 are HOUR_OF_DAY and MINUTE of endTime.
             planTimeDialog.getBinding().secondPicker.setValue(instance.get(11));
             planTimeDialog.getBinding().thirdPicker.setValue(instance.get(12));
-            // Day of year is compared without the year, so a range that spans a year boundary
-            // gives a negative or large difference.
+            // Day of year is compared; when endTime is in the previous year (field 1 is YEAR),
+            // that year's length is added so the difference spans the year boundary.
             int dayDiff = today - instance.get(6);
+            if (instance.get(1) == thisYear - 1) {
+                dayDiff += instance.getActualMaximum(6);
+            }
             NumberPicker numberPicker = planTimeDialog.getBinding().firstPicker;
             // Move the calendar back to the day shown by picker value 0
             if (dayDiff != 0) {
