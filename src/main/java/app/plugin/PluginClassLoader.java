@@ -47,6 +47,7 @@ public final class PluginClassLoader extends DexClassLoader {
       for (ClassLoader parentLoader : this.parentLoaders) {
         try {
           klass = parentLoader.loadClass(class_name);
+          break;
         } catch (ClassNotFoundException ex) {
           // Every failure is kept, with the first one thrown and later ones attached as
           // suppressed.
