@@ -16,6 +16,6 @@ public final class LoadHtmlTask implements Runnable {
 
     @Override
     public final void run() {
-        webView.webView.loadData(html, "text/html", "UTF-8");
+        webView.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 }

@@ -17,7 +17,7 @@ public class WebViewActivityTest extends AppTest {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
                 new Intent(app(), WebViewActivity.class).putExtra("type", 3)).setup().get();
         idle(2000);
-        return shadowOf(activity.webView).getLastLoadData().data;
+        return shadowOf(activity.webView).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
