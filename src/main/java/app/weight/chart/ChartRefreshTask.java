@@ -128,7 +128,7 @@ public final class ChartRefreshTask implements Runnable {
                     LocalDate today = LocalDate.now();
                     now.element = today;
                     // Saturday of the current week
-                    LocalDate endDate = ((LocalDate) today).getDayOfWeek() != DayOfWeek.SATURDAY ? ((LocalDate) now.element).plusDays(DayOfWeek.SATURDAY.getValue() - ((LocalDate) now.element).getDayOfWeek().getValue()) : (LocalDate) now.element;
+                    LocalDate endDate = ((LocalDate) today).getDayOfWeek() != DayOfWeek.SATURDAY ? ((LocalDate) now.element).plusDays(DayOfWeek.SATURDAY.getValue() - (((LocalDate) now.element).getDayOfWeek().getValue() % 7)) : (LocalDate) now.element;
                     final ObjectRef weekFields = new ObjectRef();
                     // Weeks start on Sunday, and week 1 is the week holding January 1. These
                     // fields must match the WeekKeyMapper grouping.
