@@ -62,7 +62,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
                 params -> startActivity(new Intent(requireContext(), (Class<?>) params.get("CLASS"))));
         viewModel.uiChangeLiveData.finishEvent.observe(getViewLifecycleOwner(),
                 finish -> requireActivity().finish());
-        if (isNeedEventBus()) {
+        if (isNeedEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         initView(view);
