@@ -119,6 +119,7 @@ public class FeelImgAdapter extends RecyclerView.Adapter{
         Uri image = images.get(position);
         // A null entry is the add tile. It shows the add drawable and has no remove button.
         if(image == null){
+            Glide.with(context).clear(vh.image);
             vh.image.setImageResource(R.drawable.feel_image_add);
             vh.removeButton.setVisibility(View.GONE);
         }else{
