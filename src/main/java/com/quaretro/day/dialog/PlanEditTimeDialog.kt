@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
+import app.data.daysBetween
 import app.dialog.PlanEditTimeClickListener
 
 import com.quaretro.day.R
@@ -98,9 +99,8 @@ class PlanEditTimeDialog : DialogFragment() {
             //根据开始断食时间生成日期列表
             val now = Calendar.getInstance()
             now.timeInMillis = System.currentTimeMillis() //当前日期
-            // Counts whole days from the start to today; it is built from day of year, so it
-            // breaks when the start and now fall in different years.
-            val interval = now.get(Calendar.DAY_OF_YEAR) - startTime.get(Calendar.DAY_OF_YEAR)
+            // Counts whole local days from the start to today, also across years.
+            val interval = daysBetween(startTime.timeInMillis, now.timeInMillis)
 
             //从开始日期前两天到今天
             for (i in interval + 2 downTo 0) {
@@ -109,7 +109,7 @@ class PlanEditTimeDialog : DialogFragment() {
                     1 -> dayLabels.add("昨天")
                     else -> {
                         val dateStr = monthDayFormat.format(
-                            Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000 * i)
+                            Date(System.currentTimeMillis() - 24L * 60 * 60 * 1000 * i)
                         )
                         dayLabels.add(dateStr)
                     }
@@ -121,10 +121,13 @@ class PlanEditTimeDialog : DialogFragment() {
 
             // Today and yesterday are stored as words, so a start on either date is not found;
             // when the start is not today, yesterday is chosen instead.
-            if (dayLabels.indexOf(monthDayFormat.format(plan!!.dailyStartMillisecond)) == -1) {
+            val startIndex = dayLabels.indexOf(monthDayFormat.format(plan!!.dailyStartMillisecond))
+            if (startIndex == -1) {
                 if (interval != 0) {
                     dayIndex = dayLabels.size - 2
                 }
+            } else {
+                dayIndex = startIndex
             }
 
             binding.firstPicker.displayedValues = dayLabels.toTypedArray()

@@ -148,6 +148,14 @@ public class HomeEditTest extends AppTest {
     }
 
     @Test
+    public void editTimeOpensOnTheDayTheFastBegan() throws Exception {
+        long start = System.currentTimeMillis() - 50 * HOUR;
+        openHome(fast("ODay16-8", 16, start));
+        PlanEditTimeDialog dialog = editTime();
+        assertEquals(dialog.getMonthDayFormat().format(start), dialog.dayLabels.get(dialog.binding.firstPicker.getValue()));
+    }
+
+    @Test
     public void editedWeekWindowIsUsedByHomeAndResetRestoresPlan() throws Exception {
         Plan plan = PlanRegistry.onlyEatPlans.get("Week16-8").get(3);
         plan.setPlanName("Week16-8");
