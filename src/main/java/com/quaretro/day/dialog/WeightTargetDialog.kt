@@ -70,6 +70,18 @@ class WeightTargetDialog: DialogFragment() {
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("startWeight")?.let { startWeight = BigDecimal(it) }
+        savedInstanceState?.getString("targetWeight")?.let { targetWeight = BigDecimal(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        startWeight?.let { outState.putString("startWeight", it.toPlainString()) }
+        targetWeight?.let { outState.putString("targetWeight", it.toPlainString()) }
+    }
+
     override fun onStart() {
         super.onStart()
         dialog?.window?.apply {
