@@ -29,6 +29,9 @@ class DataFragment : Fragment() {
         const val DEFAULT_FLAG = 0
     }
 
+    // Built once and shared by every view of this fragment, closed when the fragment is destroyed.
+    private var database: DurationDB? = null
+
     lateinit var binding: FragmentDataBinding
     lateinit var durationListAdapter: DurationListAdapter
     lateinit var durationDao: DurationDao
@@ -49,13 +52,19 @@ class DataFragment : Fragment() {
         refreshData()
     }
     
+    override fun onDestroy() {
+        database?.close()
+        database = null
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Same database name as DietRecordActivity, so both read the same file.
-        durationDao = Room.databaseBuilder(
+        durationDao = (database ?: Room.databaseBuilder(
             requireContext(),
             DurationDB::class.java,
             "duration.db"
-        ).build().getDurationDao()
+        ).build().also { database = it }).getDurationDao()
         
         binding.durationView.setWater(0)
         
