@@ -29,6 +29,7 @@ class DietRecordActivity : AppCompatActivity() {
     lateinit var binding: ActivityDietRecordBinding
     lateinit var recordAdapter: RecordAdapter
     lateinit var durationDao: DurationDao
+    private var durationDB: DurationDB? = null
     val activity: DietRecordActivity = this@DietRecordActivity
     
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,11 +40,13 @@ class DietRecordActivity : AppCompatActivity() {
         setContentView(binding.root)
         
         // Same database name as DataFragment, so both see the same records.
-        durationDao = Room.databaseBuilder(
+        val db = Room.databaseBuilder(
             activity,
             DurationDB::class.java,
             "duration.db"
-        ).build().getDurationDao()
+        ).build()
+        durationDB = db
+        durationDao = db.getDurationDao()
         
         //-- recycler view
         binding.recyclerView.addItemDecoration(RecordSpacingDecoration(activity))
@@ -57,6 +60,12 @@ class DietRecordActivity : AppCompatActivity() {
         
         // Until the callback fills records, the adapter shows its placeholder items.
         FastingUtils.queryDurations(durationDao, DurationQueryCallback(this))
+    }
+
+    override fun onDestroy() {
+        durationDB?.close()
+        durationDB = null
+        super.onDestroy()
     }
     
     class RecordSpacingDecoration(context: Context) : RecyclerView.ItemDecoration() {
