@@ -334,13 +334,19 @@ public class HomeFragment extends MvvmFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Registers before the views are filled, so a Plan event posted during setup is not
         // missed. onDestroy undoes this.
-        EventBus.getDefault().register(this);
-        WaterRecordDB waterRecordDB = Room.databaseBuilder(requireContext(), WaterRecordDB.class, "water_record").build();
-        waterRecordDao = waterRecordDB.getWaterDao();
-        waterGoalDao = waterRecordDB.getWeightDao();
-        DurationDB durationDB = Room.databaseBuilder(requireContext(), DurationDB.class, "duration.db")
-                .build();
-        durationDao = durationDB.getDurationDao();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        if (waterRecordDao == null) {
+            WaterRecordDB waterRecordDB = Room.databaseBuilder(requireContext(), WaterRecordDB.class, "water_record").build();
+            waterRecordDao = waterRecordDB.getWaterDao();
+            waterGoalDao = waterRecordDB.getWeightDao();
+        }
+        if (durationDao == null) {
+            DurationDB durationDB = Room.databaseBuilder(requireContext(), DurationDB.class, "duration.db")
+                    .build();
+            durationDao = durationDB.getDurationDao();
+        }
         // The coupon popup is shown only to users who are not VIP, when the one-time flag says so
         // and the coupon still has time left. A remaining time of zero or less shows nothing.
         if (!AppPrefs.shouldShowOnce(requireContext(), "vip_coupon")
@@ -421,10 +427,10 @@ public class HomeFragment extends MvvmFragment {
                 elapsed++;
                 int progress;
                 // When flag is true (weekly schedule), progress is elapsed out of elapsed plus the
-                // initial remaining. Otherwise it is elapsed out of planTotalSeconds. For example,
+                // remaining. Otherwise it is elapsed out of planTotalSeconds. For example,
                 // 7200 out of 28800 gives 25.
                 if (flag) {
-                    double total = remainingSeconds + elapsed;
+                    double total = (remaining - 1) + elapsed;
                     progress = (int) (elapsed / 1.0 / total * 100);
                 } else {
                     progress = (int) (elapsed / 1.0 / planTotalSeconds * 100);
@@ -737,7 +743,7 @@ public class HomeFragment extends MvvmFragment {
         }
         ((FragmentHomeBinding) binding).layoutWeekPlan.setVisibility(View.VISIBLE);
         // Adds a listener on every call. firstLayout lets only the first layout with a nonzero
-        // line height redraw the chart.
+        // line height redraw the chart; after that the listener removes itself.
         weekChartView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -745,6 +751,9 @@ public class HomeFragment extends MvvmFragment {
                 if (height > 0 && firstLayout) {
                     refreshPlanChart();
                     firstLayout = false;
+                }
+                if (!firstLayout) {
+                    weekChartView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             }
         });
@@ -860,6 +869,7 @@ public class HomeFragment extends MvvmFragment {
                             if (d > 0) {
                                 extra += d;
                             }
+                            break;
                         } else if (d <= 0) {
                             d = DateUtilsKt.minutesBetween(endHour, endMinute, 24, 0);
                             if (d >= 24 * 60) {
@@ -987,10 +997,15 @@ public class HomeFragment extends MvvmFragment {
                                 ((long) nowHour * 60 + nowMinute)) * 60;
                     }
                 } else {
-                    if (nowHour >= plan.getStartHour()) {
+                    if (nowHour >= plan.getStartHour() && nowHour < plan.getEndHour()) {
                         type = 0;
                         elapsedSeconds = ((long) nowHour * 60 + nowMinute - ((long) plan.getStartHour() * 60 + plan.getStartMinute())) * 60;
-                        remainingSeconds = (24 * 60 - ((long) plan.getStartHour() * 60 + plan.getStartMinute())) * 60;
+                        remainingSeconds = ((long) plan.getEndHour() * 60 + plan.getEndMinute() - ((long) nowHour * 60 + nowMinute)) * 60;
+                    } else if (nowHour >= plan.getStartHour()) {
+                        type = 1;
+                        elapsedSeconds = ((long) nowHour * 60 + nowMinute - ((long) plan.getEndHour() * 60 + plan.getEndMinute())) * 60;
+                        remainingSeconds = ((((long) plan.getEndHour() + plan.getFastingTime()) * 60 + plan.getEndMinute()) -
+                                ((long) nowHour * 60 + nowMinute)) * 60;
                     } else {
                         type = 1;
                         elapsedSeconds = (((long) nowHour + 24) * 60 + nowMinute - ((long) plan.getEndHour() * 60 + plan.getEndMinute())) * 60;
@@ -1014,8 +1029,7 @@ public class HomeFragment extends MvvmFragment {
                     } else {
                         remainingSeconds = ((((long) plan.getEndHour() + plan.getFastingTime()) * 60 + plan.getEndMinute()) -
                                 ((long) nowHour * 60 + nowMinute)) * 60;
-                        elapsedSeconds = ((((long) plan.getStartHour() + 24) * 60 + plan.getStartMinute()) -
-                                (nowHour * 60 + nowMinute)) * 60;
+                        elapsedSeconds = ((long) nowHour * 60 + nowMinute - ((long) plan.getEndHour() * 60 + plan.getEndMinute())) * 60;
                     }
                 }
             }
