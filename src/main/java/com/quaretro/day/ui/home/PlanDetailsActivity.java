@@ -63,6 +63,8 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
     public SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
     public DecimalFormat df = new DecimalFormat("00");
 
+    private DurationDB durationDB;
+
     @Override
     public int getLayoutId() {
         return 2131492900;
@@ -268,14 +270,26 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
     }
 
     @Override
+    protected void onDestroy() {
+        if (durationDB != null) {
+            durationDB.close();
+            durationDB = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public DayPlanDetailsViewModel createViewModel() {
         return provideViewModel(DayPlanDetailsViewModel.class);
     }
 
     public void commitPlan() {
-        // Builds a new Room handle each time; the timestamp work it feeds runs on the io scheduler
-        // and its result is not observed.
-        DurationDB db = Room.databaseBuilder(this, DurationDB.class, "duration.db").build();
+        // Reuses one Room handle across commits, closed with the screen; the timestamp work it
+        // feeds runs on the io scheduler and its result is not observed.
+        if (durationDB == null) {
+            durationDB = Room.databaseBuilder(this, DurationDB.class, "duration.db").build();
+        }
+        DurationDB db = durationDB;
         DurationDao durationDao = db.getDurationDao();
         GuideData data = FastingUtils.guideCache;
         Observable<Void> observable = Observable.create(new TimeStampSubscriber(durationDao));
