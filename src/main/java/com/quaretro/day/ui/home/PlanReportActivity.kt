@@ -49,6 +49,8 @@ class PlanReportActivity : AppCompatActivity() {
     lateinit var levelViewGroup: Array<View>
     lateinit var levelTextGroup: Array<TextView>
     lateinit var weightRecordDao: WeightRecordDao
+    private var durationDB: DurationDB? = null
+    private var waterRecordDB: WaterRecordDB? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,8 +60,8 @@ class PlanReportActivity : AppCompatActivity() {
         pickerDialog = PlanTimeDialog(self)
         confirmDialog = EditUseRuleDialog(self)
         planEditTipDialog = PlanTipDialog(self)
-        weightRecordDao = Room.databaseBuilder(self, WaterRecordDB::class.java, "water_record")
-            .build().getWeightDao()
+        waterRecordDB = Room.databaseBuilder(self, WaterRecordDB::class.java, "water_record").build()
+        weightRecordDao = waterRecordDB!!.getWeightDao()
 
         intent.run {
             planStartTime = getLongExtra("planStartTime", 0)
@@ -160,8 +162,8 @@ class PlanReportActivity : AppCompatActivity() {
     fun saveDuration(endTime: Long) {
         Log.v("mTAG", "Start: $planStartTime | End: $endTime")
         FastingUtils.saveDuration(
-            Room.databaseBuilder(self, DurationDB::class.java, "duration.db")
-                .build().getDurationDao(), DurationBean(
+            (durationDB ?: Room.databaseBuilder(self, DurationDB::class.java, "duration.db")
+                .build().also { durationDB = it }).getDurationDao(), DurationBean(
                 isDiet = false,
                 moodId = binding.moodView.getMood().id,
                 startTime = planStartTime,
@@ -258,6 +260,14 @@ class PlanReportActivity : AppCompatActivity() {
 
     companion object {
         const val ZERO_VALUE = 0
+    }
+
+    override fun onDestroy() {
+        durationDB?.close()
+        durationDB = null
+        waterRecordDB?.close()
+        waterRecordDB = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
