@@ -39,6 +39,7 @@ public class MineFragment extends Fragment {
     public static final int FRAGMENT_MARKER;
     public FragmentMineBinding binding;
     public RecordDao recordDao;
+    private RecordDataBase database;
 
     // 随机值，范围 200~999
     public final int randomDelay = new Random().nextInt(800) + 200;
@@ -108,9 +109,11 @@ public class MineFragment extends Fragment {
             }
         }
 
-        // A new Room database instance is built on every view creation.
-        RecordDataBase database = Room.databaseBuilder(getActivity(), RecordDataBase.class, "recordData").build();
-        recordDao = database.recordDao();
+        // The Room database instance is built once per fragment and closed in onDestroy.
+        if (database == null) {
+            database = Room.databaseBuilder(getActivity(), RecordDataBase.class, "recordData").build();
+            recordDao = database.recordDao();
+        }
         // 点击事件
         binding.profileRow.setOnClickListener(new SettingsClickListener(this));
         binding.orderRow.setOnClickListener(new ShareClickListener(this));
@@ -122,5 +125,14 @@ public class MineFragment extends Fragment {
         // The settings icon shares one stateless listener instance instead of holding a reference
         // to this fragment.
         binding.settingsIcon.setOnClickListener(ViewClickListener.INSTANCE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (database != null) {
+            database.close();
+            database = null;
+        }
     }
 }
