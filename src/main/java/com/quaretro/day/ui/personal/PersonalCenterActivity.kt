@@ -139,11 +139,19 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
     @JvmField var weightUnitDialog: WeightUnitDialog? = null
     @JvmField var waterRemindDialog: WaterRemindDialog? = null
     @JvmField var weightTargetDialog: WeightTargetDialog? = null
+    private var waterRecordDB: WaterRecordDB? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //初始化数据库
         val room = Room.databaseBuilder(this, WaterRecordDB::class.java, "water_record").build()
+        waterRecordDB = room
         weightRecordDao = room.getWeightDao()
+    }
+
+    override fun onDestroy() {
+        waterRecordDB?.close()
+        waterRecordDB = null
+        super.onDestroy()
     }
 
     /**
@@ -211,13 +219,16 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
             val interval: Int = AppPrefs.getWaterInterval(this)
             val calendar = Calendar.getInstance()
             val now = calendar.timeInMillis
+            calendar[Calendar.MINUTE] = 0
+            calendar[Calendar.SECOND] = 0
+            calendar[Calendar.MILLISECOND] = 0
             calendar[Calendar.HOUR_OF_DAY] = firstHour
             //计算距下一次提醒的延迟，今天已无提醒时顺延到明天的开始时间
             var time = calendar.timeInMillis - now
             if (time < 0) {
                 calendar[Calendar.HOUR_OF_DAY] = lastHour
                 val last = calendar.timeInMillis - now
-                // A difference of exactly zero means now is the current time at lastHour, so the
+                // A difference of exactly zero means now is exactly on lastHour, so the
                 // reminder fires at once with no delay.
                 if (last != 0L) {
                     run findFirst@{
