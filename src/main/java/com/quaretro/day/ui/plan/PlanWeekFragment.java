@@ -34,11 +34,16 @@ public class PlanWeekFragment extends MvvmFragment {
 
     @Override
     public void initView(View view) {
-        ((PlanWeekViewModel) provideViewModel(PlanWeekViewModel.class)).selectedWeek.observe(getActivity(), new Observer<Integer>() {
+        ((PlanWeekViewModel) provideViewModel(PlanWeekViewModel.class)).selectedWeek.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+            // A value already held when observing starts was handled before, so its redelivery opens nothing.
+            private boolean pendingReplay = ((PlanWeekViewModel) provideViewModel(PlanWeekViewModel.class)).selectedWeek.getValue() != null;
+
             @Override
             public void onChanged(Integer index) {
+                boolean replay = pendingReplay;
+                pendingReplay = false;
                 // The initial value -1 means nothing is selected, so no screen opens at start-up.
-                if (index >= 0) {
+                if (index >= 0 && !replay) {
                     Context activity = getActivity();
                     GuideData guideData = FastingUtils.guideCache;
                     // Plan types in the same order as the view model's commands
