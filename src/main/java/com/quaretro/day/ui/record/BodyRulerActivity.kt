@@ -73,6 +73,7 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BodyRulerActivi
      */
     @JvmField val values = FloatArray(scales.size)
     @JvmField val savedValues = FloatArray(scales.size)
+    private var database: WaterRecordDB? = null
 
     fun hasTitleBar(): Boolean = false
     override fun getLayoutId(): Int = R.layout.activity_body_ruler
@@ -92,6 +93,7 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BodyRulerActivi
         // The database is built on every view creation, and loadRecord below depends on the dao
         // set from it.
         val db = Room.databaseBuilder(this, WaterRecordDB::class.java, "water_record").build()
+        database = db
         weekDayRecordDao = db.getWeekDayDao()
         binding.unitText.setOnClickListener(BodyRulerUnitClickListener(this))
         binding.unitText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -133,6 +135,12 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BodyRulerActivi
 
     override fun createViewModel(): BodyRulerActivityViewModel =
         provideViewModel(BodyRulerActivityViewModel::class.java)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        database?.close()
+        database = null
+    }
 
     companion object {
         const val defaultIndex: Int = 0
