@@ -33,11 +33,12 @@ class EatRecordActivity : MvvmActivity<ActivityEatRecordBinding, EatRecordActivi
     override fun initData() {}
 
     override fun initListener() {
-        // Each picked image goes straight to the adapter; the list and the submit state are not
-        // touched here.
+        // Each picked image goes straight to the adapter and the submit state is refreshed; the
+        // list is not touched here.
         imagePicker.listener = object :AlbumPicker.ImagePickListener{
             override fun onImagePicked(image: Uri) {
                 feelImgAdapter.addImage(image)
+                updateSubmitState()
             }
 
         }
