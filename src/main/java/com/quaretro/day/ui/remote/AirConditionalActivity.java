@@ -32,6 +32,7 @@ public class AirConditionalActivity extends MvvmActivity<ActivityAirConditionalB
     public int soundId;
     public SoundPool soundPool;
     public RemoteDao remoteDao;
+    private RemoteDataBase remoteDataBase;
     public BrandRecord record;
 
     @Override
@@ -64,7 +65,7 @@ public class AirConditionalActivity extends MvvmActivity<ActivityAirConditionalB
                 // The database handle is built lazily on the first delete tap and reused on later
                 // taps.
                 if (remoteDao == null) {
-                    RemoteDataBase remoteDataBase = Room.databaseBuilder(AirConditionalActivity.this, RemoteDataBase.class, "remoteData").build();
+                    remoteDataBase = Room.databaseBuilder(AirConditionalActivity.this, RemoteDataBase.class, "remoteData").build();
                     remoteDao = remoteDataBase.getRemoteInfoDao();
                 }
                 new MessageConfirmDialog(AirConditionalActivity.this, "确定删除设备吗？", new MessageConfirmDialog.ConfirmActionListener() {
@@ -163,6 +164,19 @@ public class AirConditionalActivity extends MvvmActivity<ActivityAirConditionalB
                 binding.temperatureBar.setProgress(integer - 16);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
+        if (remoteDataBase != null) {
+            remoteDataBase.close();
+            remoteDataBase = null;
+        }
+        super.onDestroy();
     }
 
     @Override
