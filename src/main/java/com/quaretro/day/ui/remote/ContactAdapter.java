@@ -54,7 +54,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public final void buildIndex() {
 
         characterList = new ArrayList<>();
-        HashMap<String, String> map = new HashMap<String, String>();
+        HashMap<String, List<String>> map = new HashMap<String, List<String>>();
         for (int i = 0; i < list.size(); i++) {
             String name = list.get(i);
             //首先把中文汉字转换为拼音
@@ -78,7 +78,10 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 badHanyuPinyinOutputFormatCombination.printStackTrace();
             }
             // 包含了拼音
-            map.put(pinyin, list.get(i));
+            if (!map.containsKey(pinyin)) {
+                map.put(pinyin, new ArrayList<String>());
+            }
+            map.get(pinyin).add(list.get(i));
             characterList.add(pinyin);
         }
         Collections.sort(characterList, new PinyinComparator());
@@ -108,7 +111,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             }
 
-            rows.add(new ContactRow(map.get(pinyin), 1));
+            rows.add(new ContactRow(map.get(pinyin).remove(0), 1));
         }
     }
 
