@@ -39,6 +39,7 @@ public class HomeChildHistoryFragment extends Fragment {
     public HistoryRemoteAdapter adapter;
     public LinearLayout emptyView;
     public RemoteDao remoteDao;
+    private RemoteDataBase remoteDataBase;
 
     @Nullable
     @Override
@@ -62,7 +63,7 @@ public class HomeChildHistoryFragment extends Fragment {
         super.onResume();
         if (remoteDao == null) {
             // The database is built once per fragment instance and reused on later resumes.
-            RemoteDataBase remoteDataBase = Room.databaseBuilder(requireContext(), RemoteDataBase.class, "remoteData").build();
+            remoteDataBase = Room.databaseBuilder(requireContext(), RemoteDataBase.class, "remoteData").build();
             remoteDao = remoteDataBase.getRemoteInfoDao();
         }
 
@@ -71,6 +72,16 @@ public class HomeChildHistoryFragment extends Fragment {
         if (remoteDao != null) {
             Observable.create(new RecordsEmitter(remoteDao)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new RecordsObserver(callback));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (remoteDataBase != null) {
+            remoteDataBase.close();
+            remoteDataBase = null;
+            remoteDao = null;
         }
     }
 
