@@ -48,6 +48,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
     lateinit var water: WaterRecord.WaterValue
     lateinit var calendar: Calendar
     lateinit var waterRecordDao: WaterRecordDao
+    private var waterDb: WaterRecordDB? = null
     lateinit var waterCapacityDialog: WaterCapacityDialog
     lateinit var waterAddTipDialog: WaterAddTipDialog
     var selectedDate: String = "今天"
@@ -204,9 +205,15 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         waterAddTipDialog = WaterAddTipDialog(activity)
 
         // The DAO is created last, after the adapter and dialogs; initData uses it afterwards.
-        waterRecordDao =
-            Room.databaseBuilder(activity, WaterRecordDB::class.java, "water_record").build()
-                .getWaterDao()
+        val db = Room.databaseBuilder(activity, WaterRecordDB::class.java, "water_record").build()
+        waterDb = db
+        waterRecordDao = db.getWaterDao()
+    }
+
+    override fun onDestroy() {
+        waterDb?.close()
+        waterDb = null
+        super.onDestroy()
     }
 
     fun addWater() {
