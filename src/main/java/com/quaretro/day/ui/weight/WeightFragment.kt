@@ -89,13 +89,24 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     lateinit var guideData: GuideData
     lateinit var weightRecordDao: WeightRecordDao
     lateinit var durationDao: DurationDao
+    // Built once per fragment and closed in onDestroy.
+    private var waterRecordDB: WaterRecordDB? = null
+    private var durationDB: DurationDB? = null
+
+    override fun onDestroy() {
+        waterRecordDB?.close()
+        durationDB?.close()
+        waterRecordDB = null
+        durationDB = null
+        super.onDestroy()
+    }
     
     /**
      * Reloads guide data first so the labels, progress bar and BMI use the latest unit, initial
      * and goal weights before the asynchronous record and chart queries run.
      */
     fun refreshUi() {
-        val guideData: GuideData = FastingUtils.getGuideData(this.requireContext())
+        this.guideData = FastingUtils.getGuideData(this.requireContext())
         val unit: String = guideData.unit
         this.peopleWeightInit = guideData.peopleWeightInit.toDouble()
         this.peopleWeightGoal = guideData.peopleWeightGoal.toDouble()
@@ -120,8 +131,12 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         peopleHeight = guideData.peopleHeight
         
         // 通过Room构建数据库并获取Dao实例
-        weightRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().getWeightDao()
-        durationDao = Room.databaseBuilder(requireActivity(), DurationDB::class.java, "duration.db").build().getDurationDao()
+        if (waterRecordDB == null) {
+            waterRecordDB = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build()
+            durationDB = Room.databaseBuilder(requireActivity(), DurationDB::class.java, "duration.db").build()
+        }
+        weightRecordDao = waterRecordDB!!.getWeightDao()
+        durationDao = durationDB!!.getDurationDao()
         this.binding.goalWeightButton.setOnClickListener(GoalWeightDialogClick(this))
         this.binding.heightButton.setOnClickListener(WeightHeightDialogClick(this))
         this.binding.dateButton.setOnClickListener(WeightDateDialogClick(this))
