@@ -31,6 +31,7 @@ public class ArcProgressBar extends View {
 
     public void setMax(int max) {
         this.max = max;
+        this.progress = Math.max(0, Math.min(max, progress));
         invalidate();
     }
 
