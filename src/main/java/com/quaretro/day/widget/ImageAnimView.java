@@ -68,6 +68,8 @@ public class ImageAnimView extends ImageView {
         float sy = ((float) getHeight() / (float) bitmap.getHeight());
         Matrix matrix = new Matrix();
         matrix.postScale(sx, sy);//长和宽放大缩小的比例
-        Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        if (sx > 0 && sy > 0) {
+            this.bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        }
     }
 }
