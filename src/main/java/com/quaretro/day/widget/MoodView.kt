@@ -78,7 +78,7 @@ class MoodView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         binding.moodList.itemAnimator?.changeDuration = 0
         // Posted so the scroll runs after the first layout, when the list has a size.
         binding.moodList.post {
-            binding.moodList.scrollTo(adapter.itemCount * 50, 0)
+            binding.moodList.scrollBy(adapter.itemCount * 50, 0)
         }
     }
 
