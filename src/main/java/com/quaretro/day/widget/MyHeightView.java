@@ -147,6 +147,7 @@ public class MyHeightView extends NestedScrollView {
     }
 
     public long lastEventTime = 0;
+    private Thread poller;
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
@@ -154,26 +155,35 @@ public class MyHeightView extends NestedScrollView {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_OUTSIDE:
-                scrollPending = true;
                 // 轮询滚动位置,停止滚动后发送空闲消息
-                new Thread(() -> {
+                Thread pollThread = new Thread(() -> {
                     while (scrollPending) {
                         try {
                             Thread.sleep(50);
                         } catch (InterruptedException e) {
                             return;
                         }
-                        Message stateMessage = new Message();
-                        if (lastScrollY == getScrollY()) {
-                            scrollPending = false;
-                            stateMessage.obj = ScrollState.IDLE;
-                        } else {
-                            lastScrollY = getScrollY();
-                            stateMessage.obj = ScrollState.SCROLLING;
+                        synchronized (MyHeightView.this) {
+                            if (poller != Thread.currentThread()) {
+                                return;
+                            }
+                            Message stateMessage = new Message();
+                            if (lastScrollY == getScrollY()) {
+                                scrollPending = false;
+                                stateMessage.obj = ScrollState.IDLE;
+                            } else {
+                                lastScrollY = getScrollY();
+                                stateMessage.obj = ScrollState.SCROLLING;
+                            }
+                            handler.sendMessage(stateMessage);
                         }
-                        handler.sendMessage(stateMessage);
                     }
-                }).start();
+                });
+                synchronized (this) {
+                    scrollPending = true;
+                    poller = pollThread;
+                }
+                pollThread.start();
                 break;
             // DOWN and MOVE post DRAG, which handleMessage ignores.
             case MotionEvent.ACTION_DOWN:
@@ -219,9 +229,12 @@ public class MyHeightView extends NestedScrollView {
             if (i > 0) {
                 //取比较接近的值
                 if (Math.abs(tmp2 - scrollY) < i2) {
-                    // Picks the closer of this tick and the previous one. i still counts the
-                    // current tick even when the previous offset wins.
+                    // Picks the closer of this tick and the previous one. i moves back one
+                    // when the previous offset wins.
                     tmp1 = Math.abs(tmp2 - scrollY) < Math.abs(i1 - scrollY) ? tmp2 : i1;
+                    if (tmp1 != tmp2) {
+                        i--;
+                    }
                     break;
                 }
             }
@@ -277,9 +290,9 @@ public class MyHeightView extends NestedScrollView {
             // 50 / 5 = 410 dp.
             scrollY = AppUtils.dp2px(getContext(), (tickMargin * 5 + tickHeight * 4 + labelHeight) * (currentValue - minValue) / 5);
         } else {
-            // For 152: 2 + 41*52/5 (integer, 426) + 8*2 = 444 dp. The middle term truncates before
-            // the remainder ticks are added.
-            scrollY = AppUtils.dp2px(getContext(), labelHeight + (tickMargin * 5 + tickHeight * 4 + labelHeight) * (currentValue - minValue) / 5 + (tickMargin + tickHeight) * (((currentValue - minValue) % 5)));
+            // For 152: 2 + 41*(52/5) (integer, 410) + 8*2 = 428 dp. Only whole intervals are
+            // counted before the remainder ticks are added.
+            scrollY = AppUtils.dp2px(getContext(), labelHeight + (tickMargin * 5 + tickHeight * 4 + labelHeight) * ((currentValue - minValue) / 5) + (tickMargin + tickHeight) * (((currentValue - minValue) % 5)));
         }
         System.out.println("设置滚动距离,initTop:" + AppUtils.dp2px(getContext(), initialTopMargin));
         System.out.println("设置滚动距离,scrollY:" +AppUtils.dp2px(getContext(), scrollY));
