@@ -167,35 +167,43 @@ public class MyRulerView extends View {
 
     public void setBgColor(int bgColor) {
         this.bgColor = bgColor;
+        bgPaint.setColor(bgColor);
         invalidate();
     }
 
     public void setSmallScaleColor(int smallScaleColor) {
         this.smallScaleColor = smallScaleColor;
+        smallScalePaint.setColor(smallScaleColor);
         invalidate();
     }
 
     public void setMidScaleColor(int midScaleColor) {
         this.midScaleColor = midScaleColor;
+        midScalePaint.setColor(midScaleColor);
         invalidate();
     }
 
     public void setLargeScaleColor(int largeScaleColor) {
         this.largeScaleColor = largeScaleColor;
+        largeScalePaint.setColor(largeScaleColor);
+        invalidate();
     }
 
     public void setScaleNumColor(int scaleNumColor) {
         this.scaleNumColor = scaleNumColor;
+        scaleNumPaint.setColor(scaleNumColor);
         invalidate();
     }
 
     public void setResultNumColor(int resultNumColor) {
         this.resultNumColor = resultNumColor;
+        resultPaint.setColor(resultNumColor);
         invalidate();
     }
 
     public void setUnitColor(int unitColor) {
         this.unitColor = unitColor;
+        unitPaint.setColor(unitColor);
         invalidate();
     }
 
@@ -206,31 +214,37 @@ public class MyRulerView extends View {
 
     public void setResultNumTextSize(int resultNumTextSize) {
         this.resultNumTextSize = resultNumTextSize;
+        resultPaint.setTextSize(resultNumTextSize);
         invalidate();
     }
 
     public void setScaleNumTextSize(int scaleNumTextSize) {
         this.scaleNumTextSize = scaleNumTextSize;
+        scaleNumPaint.setTextSize(scaleNumTextSize);
         invalidate();
     }
 
     public void setUnitTextSize(int unitTextSize) {
         this.unitTextSize = unitTextSize;
+        unitPaint.setTextSize(unitTextSize);
         invalidate();
     }
 
     public void setSmallScaleStroke(int smallScaleStroke) {
         this.smallScaleStroke = smallScaleStroke;
+        smallScalePaint.setStrokeWidth(smallScaleStroke);
         invalidate();
     }
 
     public void setLargeScaleStroke(int largeScaleStroke) {
         this.largeScaleStroke = largeScaleStroke;
+        largeScalePaint.setStrokeWidth(largeScaleStroke);
         invalidate();
     }
 
     public void setMidScaleStroke(int midScaleStroke) {
         this.midScaleStroke = midScaleStroke;
+        midScalePaint.setStrokeWidth(midScaleStroke);
         invalidate();
     }
 
@@ -251,6 +265,9 @@ public class MyRulerView extends View {
 
     public void setRulerHeight(int rulerHeight) {
         this.rulerHeight = rulerHeight;
+        smallScaleLen = rulerHeight / 4;
+        midScaleLen = rulerHeight / 2;
+        largeScaleLen = midScaleLen + 5;
         invalidate();
     }
 
@@ -386,7 +403,7 @@ public class MyRulerView extends View {
         // -1 means the first draw already consumed the start value; the current value is reported
         // instead.
         if (firstScale == -1) {
-            firstScale = currentScale;
+            firstScale = currentScale / scaleLimit;
         }
         return firstScale;
     }
@@ -407,11 +424,11 @@ public class MyRulerView extends View {
             int h = rulerHeight + (showScaleResult ? resultBounds.height() : 0);
             measuredHeight = h + rulerToResultGap * 2 + getPaddingTop() + getPaddingBottom();
         } else if (heightMode == MeasureSpec.EXACTLY) {
-            measuredHeight = heightSize + getPaddingTop() + getPaddingBottom();
+            measuredHeight = heightSize;
         }
 
-        // Padding is added on top of the given size rather than inside it.
-        measuredWidth = widthSize + getPaddingLeft() + getPaddingRight();
+        // Padding is already included in the given size.
+        measuredWidth = widthSize;
         // View大小
         setMeasuredDimension(measuredWidth, measuredHeight);
     }
@@ -440,10 +457,10 @@ public class MyRulerView extends View {
         if (targetScale != -1) { // 设置目标刻度数
             lastOffset = currentOffset;
             if (animator != null && !animator.isRunning()) {
-                animator = ValueAnimator.ofFloat(scaleToOffset(currentScale), scaleToOffset(targetScale));
+                animator = ValueAnimator.ofFloat(scaleToOffset(currentScale / scaleLimit), scaleToOffset(targetScale));
                 animator.addUpdateListener(new RulerValueListener(this));
                 animator.addListener(new RulerResetListener(this));
-                animator.setDuration(Math.abs((long)((scaleToOffset(targetScale) - scaleToOffset(currentScale)) / 100)));
+                animator.setDuration(Math.abs((long)((scaleToOffset(targetScale) - scaleToOffset(currentScale / scaleLimit)) / 100)));
                 animator.start();
 
             }
@@ -491,7 +508,7 @@ public class MyRulerView extends View {
         canvas.translate(translateX, 0f);
 
         // 根据偏移量计算当前所选中的刻度值
-        currentScale = new WeakReference<>(new BigDecimal(((measuredWidth / 2 - currentOffset) / (scaleCount * scaleGap) + minScale) * scaleLimit)).get().setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
+        currentScale = new BigDecimal(((measuredWidth / 2 - currentOffset) / (scaleCount * scaleGap) + minScale) * scaleLimit).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
         resultText = String.valueOf(currentScale);
 
         // 回调变化后值
@@ -571,7 +588,6 @@ public class MyRulerView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (animator != null && animator.isRunning()) {
-                    animator.end();
                     animator.cancel();
                 }
                 downX = event.getX();
