@@ -258,6 +258,7 @@ public class MyWeekChartView extends ConstraintLayout {
                 }
 
                 View view = segmentViews.get(i);
+                view.setVisibility(VISIBLE);
                 LayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
                 layoutParams.topMargin = (int) (lineHeight * changeLineByStart);
                 layoutParams.height = (int) (lineHeight * eatLength);
@@ -303,10 +304,10 @@ public class MyWeekChartView extends ConstraintLayout {
             calendar.clear();
             calendar.setTimeInMillis(startTime);
             whatDay = -1;
-            for (int i = 0; i < 8; i++) {
+            for (int i = 0; i < 7; i++) {
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
                 if (calendar.get(Calendar.DAY_OF_YEAR) == nowWeek) {
-                    whatDay = i;
+                    whatDay = i + 1;
                     break;
                 }
             }
