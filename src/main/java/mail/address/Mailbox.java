@@ -36,9 +36,9 @@ public class Mailbox implements Serializable{
 
         Mailbox mb = (Mailbox)obj;
 
-        // Equality compares only localPart and displayName; two mailboxes differing only in domain
-        // are equal, which keeps this consistent with hashCode.
-        return (localPart.equals(mb.localPart))&&(displayName.equals(mb.displayName));
+        // Equality compares localPart, domain and displayName; equal mailboxes share the same
+        // localPart and displayName, which keeps this consistent with hashCode.
+        return (localPart.equals(mb.localPart))&&(domain.equals(mb.domain))&&(displayName.equals(mb.displayName));
     }
 
     @Override
