@@ -64,6 +64,14 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
 
     override fun initData() {}
 
+    private var database: WaterRecordDB? = null
+
+    override fun onDestroy() {
+        database?.close()
+        database = null
+        super.onDestroy()
+    }
+
     override fun createViewModel(): RecordViewModel {
         return provideViewModel(RecordViewModel::class.java)
     }
@@ -74,13 +82,15 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun initView(view: View?) {
-        // Every DAO here comes from a separate Room builder on the same "water_record" file, so
-        // each holds its own database instance.
-        bodyFeelRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().getBodyFeelDao()
-        weekDayRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().getWeekDayDao()
-        eatRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().getEatDao()
-        weightRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().getWeightDao()
-        waterRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().getWaterDao()
+        // Every DAO here comes from one Room instance on the "water_record" file, closed when the
+        // fragment is destroyed.
+        val db = database ?: Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build()
+        database = db
+        bodyFeelRecordDao = db.getBodyFeelDao()
+        weekDayRecordDao = db.getWeekDayDao()
+        eatRecordDao = db.getEatDao()
+        weightRecordDao = db.getWeightDao()
+        waterRecordDao = db.getWaterDao()
 
         val today  = LocalDate.now()
         // loadDay runs before the week list is built, so anything it starts must not read list or
