@@ -11,6 +11,8 @@ class PersonalPeopleWeightInitListener(
      * The value is persisted first, then the weight display is refreshed from guideData.
      */
     override fun invoke(value: String) {
+        // Empty or non-numeric input keeps the stored weight, which other screens parse.
+        if (value.toFloatOrNull() == null) return
         activity.guideData.peopleWeightInit = value
         AppPrefs.saveGuideData(activity)
         activity.updateWeightUI()
