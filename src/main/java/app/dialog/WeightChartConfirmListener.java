@@ -36,7 +36,6 @@ public final class WeightChartConfirmListener implements View.OnClickListener {
             // throws ClassCastException.
             WeightEditListener weightEditListener = (WeightEditListener) weightChartCallback;
             WeightFragment weightFragment = weightEditListener.fragment;
-            int i = WeightFragment.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(weightFragment, "this$0");
             weightFragment.refreshChart();
         }

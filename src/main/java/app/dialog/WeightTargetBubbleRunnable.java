@@ -13,7 +13,6 @@ public final class WeightTargetBubbleRunnable implements Runnable {
     @Override
     public final void run() {
         WeightTargetDialog this$0 = owner;
-        int i = WeightTargetDialog.NO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         DialogWeightTargetBinding dialogWeightTargetBinding = this$0.binding;
         if (dialogWeightTargetBinding == null) {

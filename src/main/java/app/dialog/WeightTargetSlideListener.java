@@ -15,7 +15,6 @@ public final class WeightTargetSlideListener implements SlideView.ValueChangeLis
     @Override
     public final void onValueChange(float f) {
         WeightTargetDialog this$0 = owner;
-        int i = WeightTargetDialog.NO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         DialogWeightTargetBinding dialogWeightTargetBinding = this$0.binding;
         if (dialogWeightTargetBinding == null) {

@@ -15,7 +15,6 @@ public final class WeightUnitConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeightUnitDialog this$0 = owner;
-        int i = WeightUnitDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Function1<? super Boolean, Unit> function1 = this$0.onUnitChanged;
         // With no onUnitChanged set, the choice is dropped and the dialog still closes.

@@ -13,7 +13,6 @@ public final class WeightUnitImperialListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeightUnitDialog this$0 = owner;
-        int i = WeightUnitDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.kgSelected = false;
         this$0.updateUnitViews();

@@ -19,7 +19,6 @@ import java.util.HashMap;
 
 import app.ad.AdInitCallback;
 import app.data.AppPrefs;
-import app.data.RandomIdHelper;
 import app.net.QdsApiClient;
 import app.net.ApiService;
 import app.text.TextJoiner;
@@ -130,7 +129,6 @@ public final class SplashTrackCallback implements TrackManager.OnTrackConfigCall
         }
         SplashConfigCallback configCallback = new SplashConfigCallback(activity);
         ApiService api = QdsApiClient.getApi();
-        int mode = RandomIdHelper.DEFAULT_MODE;
         // The server switch is requested whether or not ads were enabled; SplashConfigCallback
         // merges the result.
         AppUtils.enqueue(api.getSwitch(3), configCallback, MyAppServerConfigInfo.class);

@@ -25,7 +25,6 @@ public final class BodyRecordClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RecordFragment fragment = this.fragment;
-        int i6 = RecordFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The selected index must be valid for the week list, or get() throws before anything
         // starts.

@@ -25,7 +25,6 @@ public final class BodyRulerClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RecordFragment fragment = this.fragment;
-        int i6 = RecordFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The selected index has to be within the week list or get() throws.
         Log.d("RecordFragment", "initView: date\uFF1b" + ((WeekIndexBean) fragment.getWeekList().get(fragment.selectedIndex)).getDate());

@@ -25,7 +25,6 @@ public final class EatRecordClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RecordFragment fragment = this.fragment;
-        int i6 = RecordFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // An out-of-range selected index makes get() throw before the screen starts.
         Log.d("RecordFragment", "initView: date\uFF1b" + ((WeekIndexBean) fragment.getWeekList().get(fragment.selectedIndex)).getDate());

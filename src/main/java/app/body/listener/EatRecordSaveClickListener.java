@@ -40,7 +40,6 @@ public final class EatRecordSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final EatRecordActivity activity = this.activity;
-        int requestNone = EatRecordActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         
         // Get the concatenated image URLs

@@ -29,7 +29,6 @@ public final class SaveWeightClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RecordFragment fragment = this.fragment;
-        int i6 = RecordFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The footer text is updated before the save, so it changes even if the save step then
         // throws.

@@ -27,7 +27,6 @@ public final class ShowBodyFeelRecordsCallback implements FastingUtils.BodyFeelC
     @Override // app.data.FastingUtils.BodyFeelCallback
     public final void query(List list) {
         RecordFragment fragment = this.fragment;
-        int i6 = RecordFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null or empty results hide the list (GONE) and leave any earlier adapter attached.
         if (list == null || list.size() <= 0) {

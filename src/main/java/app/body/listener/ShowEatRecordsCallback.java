@@ -27,7 +27,6 @@ public final class ShowEatRecordsCallback implements FastingUtils.EatRecordCallb
     @Override // app.data.FastingUtils.EatRecordCallback
     public final void query(List list) {
         RecordFragment fragment = this.fragment;
-        int i6 = RecordFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null list and an empty list are treated alike: the list is hidden (GONE) and the
         // adapter left as it was.

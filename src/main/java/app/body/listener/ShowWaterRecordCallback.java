@@ -31,7 +31,6 @@ public final class ShowWaterRecordCallback implements FastingUtils.WaterCallback
     public final void query(WaterRecord waterRecord) {
         RecordFragment fragment = this.fragment;
         String dateStr = this.dateStr;
-        int i6 = RecordFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(dateStr, "$dateStr");
         // Nothing is drawn once the fragment has no context, for example after it is detached.

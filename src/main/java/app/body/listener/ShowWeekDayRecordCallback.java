@@ -21,7 +21,6 @@ public final class ShowWeekDayRecordCallback implements FastingUtils.WeekDayCall
     @Override // app.data.FastingUtils.WeekDayCallback
     public final void query(WeekDayRecord weekDayRecord) {
         RecordFragment fragment = this.fragment;
-        int i6 = RecordFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With no record the content block is hidden; the blank record made here is not shown or
         // stored.

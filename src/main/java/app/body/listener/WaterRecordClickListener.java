@@ -24,7 +24,6 @@ public final class WaterRecordClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RecordFragment fragment = this.fragment;
-        int i6 = RecordFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Sends the date as "yyyy-MM-dd" under "date" with request code 993; an invalid selected
         // index throws.

@@ -25,7 +25,6 @@ public final class WeightDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RecordFragment fragment = this.fragment;
-        int i6 = RecordFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -17,7 +17,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.data.AppPrefs;
-import app.data.RandomIdHelper;
 import app.net.callback.HeadersInterceptor;
 import app.text.TextJoiner;
 import app.net.factory.ResponseConverterFactory;
@@ -85,7 +84,6 @@ public abstract class RetrofitService<T> {
 
                     headerInterceptor.headers.put("oaid", MyApplication.sessionTag);
                     headerInterceptor.headers.put("packageName", MyApplication.getInstance().getPackageName());
-                    int mode = RandomIdHelper.DEFAULT_MODE;
                     headerInterceptor.headers.put("type", "3");
                     headerInterceptor.headers.put("channel", "3");
                     headerInterceptor.headers.put("androidVersionCode", DeviceUtils.getVersionCode(MyApplication.getInstance()) + "");//获取安装版本号

@@ -19,7 +19,6 @@ public final class BodyStatusBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BodyStatusActivity bodyStatusActivity = this.activity;
-        int defaultFlag = BodyStatusActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(bodyStatusActivity, "this$0");
         // Routes through onBackPressed, so any back handling the activity overrides also runs for
         // this button.

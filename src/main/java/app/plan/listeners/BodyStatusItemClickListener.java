@@ -32,7 +32,6 @@ public final class BodyStatusItemClickListener implements View.OnClickListener {
             int previousPosition = bodyStatusAdapter.selectedIndex;
             bodyStatusAdapter.selectedIndex = adapterPosition;
             BodyStatusActivity bodyStatusActivity = bodyStatusAdapter.activity;
-            int defaultFlag = BodyStatusActivity.DEFAULT_FLAG;
             bodyStatusActivity.showSelectedStatus();
             // selectedPosition may start below 0 when no row is selected yet, so only a real
             // previous row is redrawn.

@@ -25,7 +25,6 @@ public final class BodyStatusScrollRunnable implements Runnable {
     public final void run() {
         BodyStatusActivity bodyStatusActivity = this.activity;
         int position = this.position;
-        int defaultFlag = BodyStatusActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(bodyStatusActivity, "this$0");
         ActivityBodyStatusBinding activityBodyStatusBinding = bodyStatusActivity.binding;
         // binding must be set before this runs; otherwise an uninitialized property exception is

@@ -27,7 +27,6 @@ public final class HomeBodyStatusClickListener implements View.OnClickListener {
         BodyStatusBean bodyStatusBean = homeFragment.currentBodyStatus;
         // With no current status, level 0 is sent.
         byte currentStatus = bodyStatusBean == null ? (byte) 0 : bodyStatusBean.lv;
-        int defaultFlag = BodyStatusActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, BodyStatusActivity.class);
         // Sent under the key "current_status" as a byte extra, so the reader must read a byte.

@@ -15,7 +15,6 @@ public final class KnowledgeBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ComponentActivity knowledgeActivity = this.activity;
-        int i = KnowledgeActivity.INIT_FLAG;
         knowledgeActivity.onBackPressed();
     }
 

@@ -3,7 +3,6 @@ package app.plan.listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.quaretro.day.ui.home.PlanReportActivity;
 
 /**
  * Shared touch listener that consumes every touch.
@@ -13,7 +12,6 @@ public final class NoOpTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int zeroValue = PlanReportActivity.ZERO_VALUE;
         // Returning true marks the event handled, so the view it is set on gets no other touch
         // handling.
         return true;

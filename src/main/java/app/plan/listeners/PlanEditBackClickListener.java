@@ -19,7 +19,6 @@ public final class PlanEditBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlanEditTimeActivity planEditTimeActivity = this.activity;
-        int defaultFlag = PlanEditTimeActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(planEditTimeActivity, "this$0");
         // Goes through onBackPressed, so the edit is left without running the save path.
         planEditTimeActivity.onBackPressed();

@@ -17,7 +17,6 @@ public final class PlanEditClickListener implements View.OnClickListener {
         // requireContext throws when the fragment is detached, rather than returning null.
         Context context = homeFragment.requireContext();
         Plan plan = homeFragment.plan;
-        int i = PlanEditTimeActivity.DEFAULT_FLAG;
         Intent intent = new Intent(context, PlanEditTimeActivity.class);
         // The current plan travels under the "week_plan" key; it may be null when no plan is set.
         intent.putExtra("week_plan", plan);

@@ -27,7 +27,6 @@ public final class PlanEditSaveClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlanEditTimeActivity planEditTimeActivity = this.activity;
-        int defaultFlag = PlanEditTimeActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(planEditTimeActivity, "this$0");
         PlanEditTimeActivity.PlanEditAdapter planEditAdapter = planEditTimeActivity.planEditAdapter;
         if (planEditAdapter == null) {

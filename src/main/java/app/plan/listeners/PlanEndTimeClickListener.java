@@ -31,7 +31,6 @@ public final class PlanEndTimeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlanReportActivity planReportActivity = this.activity;
-        int zeroValue = PlanReportActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(planReportActivity, "this$0");
         PlanTimeDialog planTimeDialog = planReportActivity.pickerDialog;
         if (planTimeDialog != null) {

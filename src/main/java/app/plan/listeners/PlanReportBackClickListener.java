@@ -19,7 +19,6 @@ public final class PlanReportBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlanReportActivity planReportActivity = this.activity;
-        int zeroValue = PlanReportActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(planReportActivity, "this$0");
         // Uses onBackPressed so the activity's own back handling applies.
         planReportActivity.onBackPressed();

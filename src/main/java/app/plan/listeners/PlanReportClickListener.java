@@ -14,7 +14,6 @@ public final class PlanReportClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlanReportActivity planReportActivity = this.activity;
-        int i = PlanReportActivity.ZERO_VALUE;
         // The duration is saved before the host activity is finished, so the value up to endTime
         // is stored before the screen goes away.
         planReportActivity.saveDuration(planReportActivity.endTime);

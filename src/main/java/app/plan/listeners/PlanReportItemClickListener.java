@@ -25,7 +25,6 @@ public final class PlanReportItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlanReportActivity planReportActivity = this.activity;
         int level = this.level;
-        int zeroValue = PlanReportActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(planReportActivity, "this$0");
         planReportActivity.highlightLevel(level);
     }

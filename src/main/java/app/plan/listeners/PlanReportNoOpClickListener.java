@@ -2,7 +2,6 @@ package app.plan.listeners;
 
 import android.view.View;
 
-import com.quaretro.day.ui.home.PlanReportActivity;
 
 /**
  * Shared click listener that does nothing on click.
@@ -13,6 +12,5 @@ public final class PlanReportNoOpClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The click is only absorbed, so clicks do not reach views behind this one.
-        int zeroValue = PlanReportActivity.ZERO_VALUE;
     }
 }

@@ -23,7 +23,6 @@ public final class PlanReportRulerClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlanReportActivity planReportActivity = this.activity;
-        int zeroValue = PlanReportActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(planReportActivity, "this$0");
         GuideData guideData = FastingUtils.getGuideData(planReportActivity.self);
         EditUseRuleDialog editUseRuleDialog = planReportActivity.confirmDialog;

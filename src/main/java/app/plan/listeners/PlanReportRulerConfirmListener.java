@@ -26,7 +26,6 @@ public final class PlanReportRulerConfirmListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlanReportActivity planReportActivity = this.activity;
-        int zeroValue = PlanReportActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(planReportActivity, "this$0");
         EditUseRuleDialog editUseRuleDialog = planReportActivity.confirmDialog;
         if (editUseRuleDialog != null) {

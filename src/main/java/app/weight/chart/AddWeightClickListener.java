@@ -21,7 +21,6 @@ public final class AddWeightClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeightFragment weightFragment = this.fragment;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(weightFragment, "this$0");
         WeightChartDialog weightLogDialog = new WeightChartDialog(weightFragment.requireActivity(), new WeightEditListener(weightFragment));
         Intrinsics.checkNotNullParameter(weightLogDialog, "<set-?>");

@@ -39,7 +39,6 @@ public final class ChartRefreshTask implements Runnable {
     @Override
     public final void run() {
         WeightFragment weightFragment = this.fragment;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(weightFragment, "this$0");
         // Settings are reloaded on every run, so changes made since the last refresh take effect
         // here.

@@ -1,7 +1,6 @@
 package app.weight.chart;
 
 import com.quaretro.day.bean.WeightRecord;
-import com.quaretro.day.ui.weight.WeightFragment;
 
 import java.util.function.Function;
 
@@ -23,7 +22,6 @@ public final class FunctionWrapper implements Function {
     public final Object apply(Object obj) {
         Function1 tmp0 = this.function;
         WeightRecord record = (WeightRecord) obj;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         // A non-String result fails this cast with ClassCastException, so the wrapped function
         // must return a String.

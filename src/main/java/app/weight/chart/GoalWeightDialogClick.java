@@ -19,7 +19,6 @@ public final class GoalWeightDialogClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WeightFragment this$0 = this.fragment;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         FragmentActivity requireActivity = this$0.requireActivity();
         GuideData guideData = this$0.getGuideData();

@@ -17,7 +17,6 @@ public final class LatestWeightCallback implements FastingUtils.WeightCallback {
     @Override // app.data.FastingUtils.WeightCallback
     public final void query(WeightRecord weightRecord) {
         WeightFragment this$0 = this.fragment;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (weightRecord == null) {
             // With no record, the current weight is shown so the field is never blank.

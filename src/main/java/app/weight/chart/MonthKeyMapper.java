@@ -1,7 +1,6 @@
 package app.weight.chart;
 
 import com.quaretro.day.bean.WeightRecord;
-import com.quaretro.day.ui.weight.WeightFragment;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -24,7 +23,6 @@ public final class MonthKeyMapper implements Function {
     public final Object apply(Object obj) {
         ObjectRef fo = this.fo;
         WeightRecord weightRecord = (WeightRecord) obj;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fo, "$fo");
         // The year is dropped, and a date not in the fo format throws during parsing.
         return String.valueOf(LocalDate.parse(weightRecord.getDate(), (DateTimeFormatter) fo.element).getMonthValue());

@@ -41,7 +41,6 @@ public final class MonthWeightChartQuery implements FastingUtils.WeightListCallb
         LocalDate firstDayOfMonth = this.firstDayOfMonth;
         LocalDate lastDayOfMonth = this.lastDayOfMonth;
         ObjectRef fo = this.fo;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(firstDayOfLastMonthNum, "$firstDayOfLastMonth");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(fo2, "$fo2");

@@ -20,7 +20,6 @@ public final class ResultRefresher implements FastingUtils.InsertCallback {
     public final void insert() {
         WeightFragment weightFragment = this.fragment;
         Intrinsics.checkNotNullParameter(weightFragment, "this$0");
-        int i = WeightFragment.DEFAULT_POSITION;
         weightFragment.loadWeightChart();
         weightFragment.loadCurrentWeight();
         weightFragment.loadRecords();

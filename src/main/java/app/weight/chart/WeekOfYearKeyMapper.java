@@ -1,7 +1,6 @@
 package app.weight.chart;
 
 import com.quaretro.day.bean.WeightRecord;
-import com.quaretro.day.ui.weight.WeightFragment;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -29,7 +28,6 @@ public final class WeekOfYearKeyMapper implements Function {
         ObjectRef fo = this.fo;
         ObjectRef weekFields = this.weekFields;
         WeightRecord weightRecord = (WeightRecord) obj;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fo, "$fo");
         Intrinsics.checkNotNullParameter(weekFields, "$weekFields");
         // The date must match the fo formatter; a mismatch makes parse throw

@@ -40,7 +40,6 @@ public final class WeekWeightChartQuery implements FastingUtils.WeightListCallba
         WeightFragment this$0 = this.fragment;
         ObjectRef fo2 = this.fo2;
         ObjectRef fo = this.fo;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(startDate, "$startDate");
         Intrinsics.checkNotNullParameter(weekFields, "$weekFields");
         Intrinsics.checkNotNullParameter(now, "$now");

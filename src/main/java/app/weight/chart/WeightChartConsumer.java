@@ -19,7 +19,6 @@ public final class WeightChartConsumer implements FastingUtils.WeightListCallbac
     @Override
     public final void query(List list) {
         WeightFragment weightFragment = this.fragment;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(weightFragment, "this$0");
         // Clears the list first, so a null result leaves it empty instead of stale.
         weightFragment.getRecords().clear();

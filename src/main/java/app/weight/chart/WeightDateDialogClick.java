@@ -20,7 +20,6 @@ public final class WeightDateDialogClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WeightFragment this$0 = this.fragment;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.setChartDataHelper(new DateTimePickerDialog(this$0.requireActivity(), new WeightDateDialogCallback(this$0)));
         DateTimePickerDialog chartDataHelper = this$0.getChartDataHelper();

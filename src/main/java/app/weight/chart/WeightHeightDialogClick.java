@@ -17,7 +17,6 @@ public final class WeightHeightDialogClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WeightFragment this$0 = this.fragment;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.setFastingRecordHelper(new OptionDialog(this$0.requireActivity(), new WeightFragmentListener(this$0)));
         OptionDialog fastingRecordHelper = this$0.getFastingRecordHelper();

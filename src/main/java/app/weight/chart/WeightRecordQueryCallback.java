@@ -46,7 +46,6 @@ public final class WeightRecordQueryCallback implements FastingUtils.WeightListC
         ObjectRef nowRef = this.now;
         WeightFragment weightFragment = this.fragment;
         ObjectRef foRef = this.formatter;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(startDateRef, "$startDate");
         Intrinsics.checkNotNullParameter(nowRef, "$now");
         Intrinsics.checkNotNullParameter(weightFragment, "this$0");

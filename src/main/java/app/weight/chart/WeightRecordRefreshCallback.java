@@ -15,7 +15,6 @@ public final class WeightRecordRefreshCallback implements FastingUtils.InsertCal
     @Override // app.data.FastingUtils.InsertCallback
     public final void insert() {
         WeightFragment this$0 = this.fragment;
-        int i = WeightFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadWeightChart();
         this$0.loadCurrentWeight();

@@ -22,7 +22,6 @@ public final class WeightRefreshCallback implements FastingUtils.InsertCallback 
     public final void insert() {
         WeightFragment weightFragment = this.fragment;
         Intrinsics.checkNotNullParameter(weightFragment, "this$0");
-        int i = WeightFragment.DEFAULT_POSITION;
         weightFragment.loadWeightChart();
         weightFragment.loadCurrentWeight();
         weightFragment.loadRecords();

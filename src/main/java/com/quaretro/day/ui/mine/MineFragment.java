@@ -57,7 +57,6 @@ public class MineFragment extends Fragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        int marker = FragmentMineBinding.BINDING_MARKER;
         // The binding is created here. onResume and onViewCreated dereference it, so they must run
         // after this.
         binding = DataBindingUtil.inflate(inflater, com.quaretro.day.R.layout.fragment_mine, container, false, DataBindingUtil.getDefaultComponent());

@@ -52,7 +52,6 @@ public final class PlanDayClickListener implements View.OnClickListener {
         // dayIndex is 1-based. For example, 1 maps to "ODay12-12" and 6 maps to "ODay23-1"; any
         // value outside 1..6 throws ArrayIndexOutOfBoundsException.
         String planType = types[dayIndex-1];
-        int detailsIndex = PlanDetailsActivity.DEFAULT_INDEX;
         
         // Navigate to details activity with selected plan type
         Intent intent = new Intent(context, PlanDetailsActivity.class);
