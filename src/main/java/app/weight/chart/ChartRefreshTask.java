@@ -54,7 +54,7 @@ public final class ChartRefreshTask implements Runnable {
 
         // The chart is built only when at least one series or the goal line is enabled. Otherwise
         // it keeps the null data set above and shows the no-data text.
-        if (((WeightFragment) weightFragment).getWeightChartSet().isAveCheck() || ((WeightFragment) weightFragment).getWeightChartSet().isEatCheck() || ((WeightFragment) weightFragment).getWeightChartSet().isLogCheck() || ((WeightFragment) weightFragment).getWeightChartSet().isTargetCheck()) {
+        if (weightFragment.getWeightChartSet().isAveCheck() || weightFragment.getWeightChartSet().isEatCheck() || weightFragment.getWeightChartSet().isLogCheck() || weightFragment.getWeightChartSet().isTargetCheck()) {
             CombinedData combinedData = new CombinedData();
             Intrinsics.checkNotNullParameter(combinedData, "<set-?>");
             // Each run starts from a fresh CombinedData. The callbacks fill it through
@@ -68,10 +68,10 @@ public final class ChartRefreshTask implements Runnable {
                 now.element = today;
                 final ObjectRef startDate = new ObjectRef();
                 // Seven days including today: today minus 6 through today.
-                startDate.element = ((LocalDate) today).plusDays(-6);
-                final ObjectRef fo = new ObjectRef();
+                startDate.element = today.plusDays(-6);
+                final ObjectRef keyFormatter = new ObjectRef();
                 DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-                fo.element = ofPattern;
+                keyFormatter.element = ofPattern;
                 WeightRecordDao weightRecordDao = weightFragment.weightRecordDao;
                 // An unset DAO ends the run with an exception instead of a query.
                 if (weightRecordDao == null) {
@@ -80,8 +80,8 @@ public final class ChartRefreshTask implements Runnable {
                 }
                 // The callback gets the same date and formatter holders, so it walks exactly the
                 // queried days.
-                FastingUtils.queryWeightRecords(weightRecordDao, ((LocalDate) startDate.element).format(ofPattern), ((LocalDate) now.element).format((DateTimeFormatter) fo.element), new WeightRecordQueryCallback(startDate, now, weightFragment, fo));
-                if (((WeightFragment) weightFragment).getWeightChartSet().isEatCheck()) {
+                FastingUtils.queryWeightRecords(weightRecordDao, ((LocalDate) startDate.element).format(ofPattern), ((LocalDate) now.element).format((DateTimeFormatter) keyFormatter.element), new WeightRecordQueryCallback(startDate, now, weightFragment, keyFormatter));
+                if (weightFragment.getWeightChartSet().isEatCheck()) {
                     DurationDao durationDao = weightFragment.durationDao;
                     if (durationDao == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("durationDao");
@@ -89,7 +89,7 @@ public final class ChartRefreshTask implements Runnable {
                     }
                     // Fasting records are fetched without a date filter. The loader receives the
                     // range to pick its days.
-                    FastingUtils.queryFastingRecords(durationDao, new WeekBarsLoader(startDate, now, weightFragment, fo));
+                    FastingUtils.queryFastingRecords(durationDao, new WeekBarsLoader(startDate, now, weightFragment, keyFormatter));
                 }
             } else {
                 if (selectedRange != 1) {
@@ -102,8 +102,8 @@ public final class ChartRefreshTask implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(lastMonthFirstDay, "now.minusMonths(1).with(…usters.firstDayOfMonth())");
                     LocalDate lastMonthLastDay = today.minusMonths(1).with(TemporalAdjusters.lastDayOfMonth());
                     Intrinsics.checkNotNullExpressionValue(lastMonthLastDay, "now.minusMonths(1).with(…justers.lastDayOfMonth())");
-                    final ObjectRef fo = new ObjectRef();
-                    fo.element = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+                    final ObjectRef keyFormatter = new ObjectRef();
+                    keyFormatter.element = DateTimeFormatter.ofPattern("yyyy-MM-dd");
                     final ObjectRef labelFormatter = new ObjectRef();
                     labelFormatter.element = DateTimeFormatter.ofPattern("MM/dd");
                     WeightRecordDao weightRecordDao = weightFragment.weightRecordDao;
@@ -113,21 +113,21 @@ public final class ChartRefreshTask implements Runnable {
                     }
                     // Weight rows are fetched from the first day of last month through the last
                     // day of this month. The callback splits them at firstDay.
-                    FastingUtils.queryWeightRecords(weightRecordDao, lastMonthFirstDay.format((DateTimeFormatter) fo.element), lastDay.format((DateTimeFormatter) fo.element), new MonthWeightChartQuery(lastMonthFirstDay, weightFragment, labelFormatter, lastMonthLastDay, firstDay, lastDay, fo));
-                    if (((WeightFragment) weightFragment).getWeightChartSet().isEatCheck()) {
+                    FastingUtils.queryWeightRecords(weightRecordDao, lastMonthFirstDay.format((DateTimeFormatter) keyFormatter.element), lastDay.format((DateTimeFormatter) keyFormatter.element), new MonthWeightChartQuery(lastMonthFirstDay, weightFragment, labelFormatter, lastMonthLastDay, firstDay, lastDay, keyFormatter));
+                    if (weightFragment.getWeightChartSet().isEatCheck()) {
                         DurationDao durationDao = weightFragment.durationDao;
                         if (durationDao == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("durationDao");
                             throw null;
                         }
-                        FastingUtils.queryFastingRecords(durationDao, new MonthBarsLoader(weightFragment, lastMonthFirstDay, labelFormatter, lastMonthLastDay, firstDay, lastDay, fo));
+                        FastingUtils.queryFastingRecords(durationDao, new MonthBarsLoader(weightFragment, lastMonthFirstDay, labelFormatter, lastMonthLastDay, firstDay, lastDay, keyFormatter));
                     }
                 } else {
                     final ObjectRef now = new ObjectRef();
                     LocalDate today = LocalDate.now();
                     now.element = today;
                     // Saturday of the current week
-                    LocalDate endDate = ((LocalDate) today).getDayOfWeek() != DayOfWeek.SATURDAY ? ((LocalDate) now.element).plusDays(DayOfWeek.SATURDAY.getValue() - (((LocalDate) now.element).getDayOfWeek().getValue() % 7)) : (LocalDate) now.element;
+                    LocalDate endDate = today.getDayOfWeek() != DayOfWeek.SATURDAY ? ((LocalDate) now.element).plusDays(DayOfWeek.SATURDAY.getValue() - (((LocalDate) now.element).getDayOfWeek().getValue() % 7)) : (LocalDate) now.element;
                     final ObjectRef weekFields = new ObjectRef();
                     // Weeks start on Sunday, and week 1 is the week holding January 1. These
                     // fields must match the WeekKeyMapper grouping.
@@ -136,8 +136,8 @@ public final class ChartRefreshTask implements Runnable {
                     // 20 days back from the end gives 21 days, which is three full
                     // Sunday-to-Saturday weeks.
                     startDate.element = endDate.plusDays(-20);
-                    final ObjectRef fo = new ObjectRef();
-                    fo.element = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+                    final ObjectRef keyFormatter = new ObjectRef();
+                    keyFormatter.element = DateTimeFormatter.ofPattern("yyyy-MM-dd");
                     final ObjectRef labelFormatter = new ObjectRef();
                     labelFormatter.element = DateTimeFormatter.ofPattern("MM/dd");
                     WeightRecordDao weightRecordDao = weightFragment.weightRecordDao;
@@ -147,14 +147,14 @@ public final class ChartRefreshTask implements Runnable {
                     }
                     // The query stops at today rather than endDate, so days after today have no
                     // records.
-                    FastingUtils.queryWeightRecords(weightRecordDao, ((LocalDate) startDate.element).format((DateTimeFormatter) fo.element), ((LocalDate) now.element).format((DateTimeFormatter) fo.element), new WeekWeightChartQuery(startDate, weekFields, now, weightFragment, labelFormatter, fo));
-                    if (((WeightFragment) weightFragment).getWeightChartSet().isEatCheck()) {
+                    FastingUtils.queryWeightRecords(weightRecordDao, ((LocalDate) startDate.element).format((DateTimeFormatter) keyFormatter.element), ((LocalDate) now.element).format((DateTimeFormatter) keyFormatter.element), new WeekWeightChartQuery(startDate, weekFields, now, weightFragment, labelFormatter, keyFormatter));
+                    if (weightFragment.getWeightChartSet().isEatCheck()) {
                         DurationDao durationDao = weightFragment.durationDao;
                         if (durationDao == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("durationDao");
                             throw null;
                         }
-                        FastingUtils.queryFastingRecords(durationDao, new ThreeWeekBarsLoader(startDate, weekFields, now, weightFragment, labelFormatter, fo));
+                        FastingUtils.queryFastingRecords(durationDao, new ThreeWeekBarsLoader(startDate, weekFields, now, weightFragment, labelFormatter, keyFormatter));
                     }
                 }
             }

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Grouping key for weight records: the month number, 1 to 12, of the record date as a string.
  */
 public final class MonthKeyMapper implements Function {
-    public final ObjectRef fo;
+    public final ObjectRef keyFormatter;
 
-    public MonthKeyMapper(ObjectRef objectRef) {
-        this.fo = objectRef;
+    public MonthKeyMapper(ObjectRef keyFormatter) {
+        this.keyFormatter = keyFormatter;
     }
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        ObjectRef fo = this.fo;
+        ObjectRef keyFormatter = this.keyFormatter;
         WeightRecord weightRecord = (WeightRecord) obj;
-        Intrinsics.checkNotNullParameter(fo, "$fo");
-        // The year is dropped, and a date not in the fo format throws during parsing.
-        return String.valueOf(LocalDate.parse(weightRecord.getDate(), (DateTimeFormatter) fo.element).getMonthValue());
+        Intrinsics.checkNotNullParameter(keyFormatter, "$keyFormatter");
+        // The year is dropped, and a date not in the keyFormatter format throws during parsing.
+        return String.valueOf(LocalDate.parse(weightRecord.getDate(), (DateTimeFormatter) keyFormatter.element).getMonthValue());
     }
 }

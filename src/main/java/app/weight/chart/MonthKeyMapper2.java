@@ -21,9 +21,9 @@ public final class MonthKeyMapper2 implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        final ObjectRef fo = this.formatter;
+        final ObjectRef keyFormatter = this.formatter;
         FastingBean key = (FastingBean) obj;
-        Intrinsics.checkNotNullParameter(fo, "$fo");
+        Intrinsics.checkNotNullParameter(keyFormatter, "$keyFormatter");
         String month = String.valueOf(key.getMonth());
         if (key.getMonth() < 10) {
             month = new StringBuilder("0").append(key.getMonth()).toString();
@@ -32,8 +32,8 @@ public final class MonthKeyMapper2 implements Function {
         if (key.getDay() < 10) {
             day = new StringBuilder("0").append(key.getDay()).toString();
         }
-        // The padded text must fit the pattern held in fo, or parse throws. The key is the month
-        // number without padding, such as "3".
-        return String.valueOf(LocalDate.parse(key.getYear() + "-" + month + "-" + day, (DateTimeFormatter) fo.element).getMonthValue());
+        // The padded text must fit the pattern held in keyFormatter, or parse throws. The key is
+        // the month number without padding, such as "3".
+        return String.valueOf(LocalDate.parse(key.getYear() + "-" + month + "-" + day, (DateTimeFormatter) keyFormatter.element).getMonthValue());
     }
 }

@@ -26,40 +26,40 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 public final class MonthWeightChartQuery implements FastingUtils.WeightListCallback {
     public final LocalDate firstDayOfLastMonth;
     public final WeightFragment fragment;
-    public final ObjectRef fo2;
+    public final ObjectRef labelFormatter;
     public final LocalDate lastDayOfLastMonth;
     public final LocalDate firstDayOfMonth;
     public final LocalDate lastDayOfMonth;
-    public final ObjectRef fo;
+    public final ObjectRef keyFormatter;
 
     @Override // app.data.FastingUtils.WeightListCallback
     public final void query(List list) {
-        LocalDate firstDayOfLastMonthNum = this.firstDayOfLastMonth;
+        LocalDate firstDayOfLastMonth = this.firstDayOfLastMonth;
         WeightFragment this$0 = this.fragment;
-        ObjectRef fo2 = this.fo2;
+        ObjectRef labelFormatter = this.labelFormatter;
         LocalDate lastDayOfLastMonth = this.lastDayOfLastMonth;
         LocalDate firstDayOfMonth = this.firstDayOfMonth;
         LocalDate lastDayOfMonth = this.lastDayOfMonth;
-        ObjectRef fo = this.fo;
-        Intrinsics.checkNotNullParameter(firstDayOfLastMonthNum, "$firstDayOfLastMonth");
+        ObjectRef keyFormatter = this.keyFormatter;
+        Intrinsics.checkNotNullParameter(firstDayOfLastMonth, "$firstDayOfLastMonth");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(fo2, "$fo2");
+        Intrinsics.checkNotNullParameter(labelFormatter, "$labelFormatter");
         Intrinsics.checkNotNullParameter(lastDayOfLastMonth, "$lastDayOfLastMonth");
         Intrinsics.checkNotNullParameter(firstDayOfMonth, "$firstDayOfMonth");
         Intrinsics.checkNotNullParameter(lastDayOfMonth, "$lastDayOfMonth");
-        Intrinsics.checkNotNullParameter(fo, "$fo");
+        Intrinsics.checkNotNullParameter(keyFormatter, "$keyFormatter");
         // A null or empty list leaves the chart and labels untouched.
         if (list != null && list.size() > 0) {
             ArrayList<Entry> pointValues = new ArrayList<>();
             ArrayList<Entry> aveValues = new ArrayList<>();
             // Records are grouped by month number as a string, e.g. "3"; the lookups below must
             // use the same String.valueOf form or they find nothing.
-            Object collect = list.stream().collect(Collectors.groupingBy(new MonthKeyMapper(fo)));
+            Object collect = list.stream().collect(Collectors.groupingBy(new MonthKeyMapper(keyFormatter)));
             Intrinsics.checkNotNullExpressionValue(collect, "records.stream().collect…()\n                    })");
             Map map = (Map) collect;
             // Month number alone ignores the year, so records from the same month of another year
             // land in the same group.
-            List list2 = (List) map.get(String.valueOf(firstDayOfLastMonthNum.getMonthValue()));
+            List list2 = (List) map.get(String.valueOf(firstDayOfLastMonth.getMonthValue()));
             boolean z = true;
             // A month with no records, or whose first record is null, falls back to the current
             // weight rather than leaving a gap.
@@ -71,9 +71,9 @@ public final class MonthWeightChartQuery implements FastingUtils.WeightListCallb
                 averageWeight = this$0.averageWeight(list2);
             }
             pointValues.add(new Entry(0.0f, (float) averageWeight));
-            // Label is the first and last day of last month joined by '-', in the fo2 format.
-            this$0.getProgressLabels()[0] = firstDayOfLastMonthNum.format((DateTimeFormatter) fo2.element) + '-'
-                    + lastDayOfLastMonth.format((DateTimeFormatter) fo2.element);
+            // Label is the first and last day of last month joined by '-', in the labelFormatter format.
+            this$0.getProgressLabels()[0] = firstDayOfLastMonth.format((DateTimeFormatter) labelFormatter.element) + '-'
+                    + lastDayOfLastMonth.format((DateTimeFormatter) labelFormatter.element);
             // The moving-average line gets one value per point, computed from the points added so
             // far up to this index.
             aveValues.add(new Entry(0.0f, this$0.averageValue(pointValues, 0)));
@@ -88,8 +88,8 @@ public final class MonthWeightChartQuery implements FastingUtils.WeightListCallb
                 averageWeight2 = this$0.averageWeight(list3);
             }
             pointValues.add(new Entry(1.0f, (float) averageWeight2));
-            this$0.getProgressLabels()[1] = firstDayOfMonth.format((DateTimeFormatter) fo2.element) + '-'
-                    + lastDayOfMonth.format((DateTimeFormatter) fo2.element);
+            this$0.getProgressLabels()[1] = firstDayOfMonth.format((DateTimeFormatter) labelFormatter.element) + '-'
+                    + lastDayOfMonth.format((DateTimeFormatter) labelFormatter.element);
             aveValues.add(new Entry(1.0f, this$0.averageValue(pointValues, 1)));
             LineData lineData = new LineData();
             LineDataSet dataSet = new LineDataSet(pointValues, "体重日志");
@@ -119,13 +119,13 @@ public final class MonthWeightChartQuery implements FastingUtils.WeightListCallb
         }
     }
 
-    public MonthWeightChartQuery(LocalDate localDate, WeightFragment weightFragment, ObjectRef objectRef, LocalDate localDate2, LocalDate localDate3, LocalDate localDate4, ObjectRef objectRef2) {
-        this.firstDayOfLastMonth = localDate;
+    public MonthWeightChartQuery(LocalDate firstDayOfLastMonth, WeightFragment weightFragment, ObjectRef labelFormatter, LocalDate lastDayOfLastMonth, LocalDate firstDayOfMonth, LocalDate lastDayOfMonth, ObjectRef keyFormatter) {
+        this.firstDayOfLastMonth = firstDayOfLastMonth;
         this.fragment = weightFragment;
-        this.fo2 = objectRef;
-        this.lastDayOfLastMonth = localDate2;
-        this.firstDayOfMonth = localDate3;
-        this.lastDayOfMonth = localDate4;
-        this.fo = objectRef2;
+        this.labelFormatter = labelFormatter;
+        this.lastDayOfLastMonth = lastDayOfLastMonth;
+        this.firstDayOfMonth = firstDayOfMonth;
+        this.lastDayOfMonth = lastDayOfMonth;
+        this.keyFormatter = keyFormatter;
     }
 }

@@ -24,10 +24,10 @@ public final class WeekKeyMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        final ObjectRef fo = this.formatter;
+        final ObjectRef keyFormatter = this.formatter;
         final ObjectRef weekFields = this.weekFields;
         FastingBean key = (FastingBean) obj;
-        Intrinsics.checkNotNullParameter(fo, "$fo");
+        Intrinsics.checkNotNullParameter(keyFormatter, "$keyFormatter");
         Intrinsics.checkNotNullParameter(weekFields, "$weekFields");
         String month = String.valueOf(key.getMonth());
         if (key.getMonth() < 10) {
@@ -39,6 +39,6 @@ public final class WeekKeyMapper implements Function {
         }
         // The week number depends on the WeekFields passed in. With Sunday start and minimum 1,
         // week 1 is the week containing January 1. The key is unpadded text.
-        return String.valueOf(LocalDate.parse(key.getYear() + "-" + month + "-" + day, (DateTimeFormatter) fo.element).get(((WeekFields) weekFields.element).weekOfYear()));
+        return String.valueOf(LocalDate.parse(key.getYear() + "-" + month + "-" + day, (DateTimeFormatter) keyFormatter.element).get(((WeekFields) weekFields.element).weekOfYear()));
     }
 }

@@ -15,24 +15,24 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * the supplied WeekFields.
  */
 public final class WeekOfYearKeyMapper implements Function {
-    public final ObjectRef fo;
+    public final ObjectRef keyFormatter;
     public final ObjectRef weekFields;
 
-    public WeekOfYearKeyMapper(ObjectRef objectRef, ObjectRef objectRef2) {
-        this.fo = objectRef;
-        this.weekFields = objectRef2;
+    public WeekOfYearKeyMapper(ObjectRef keyFormatter, ObjectRef weekFields) {
+        this.keyFormatter = keyFormatter;
+        this.weekFields = weekFields;
     }
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        ObjectRef fo = this.fo;
+        ObjectRef keyFormatter = this.keyFormatter;
         ObjectRef weekFields = this.weekFields;
         WeightRecord weightRecord = (WeightRecord) obj;
-        Intrinsics.checkNotNullParameter(fo, "$fo");
+        Intrinsics.checkNotNullParameter(keyFormatter, "$keyFormatter");
         Intrinsics.checkNotNullParameter(weekFields, "$weekFields");
-        // The date must match the fo formatter; a mismatch makes parse throw
+        // The date must match the keyFormatter formatter; a mismatch makes parse throw
         // DateTimeParseException and aborts the whole grouping.
-        return String.valueOf(LocalDate.parse(weightRecord.getDate(), (DateTimeFormatter) fo.element)
+        return String.valueOf(LocalDate.parse(weightRecord.getDate(), (DateTimeFormatter) keyFormatter.element)
                 .get(((WeekFields) weekFields.element).weekOfYear()));
     }
 }

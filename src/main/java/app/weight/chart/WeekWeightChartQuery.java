@@ -29,8 +29,8 @@ public final class WeekWeightChartQuery implements FastingUtils.WeightListCallba
     public final ObjectRef weekFields;
     public final ObjectRef now;
     public final WeightFragment fragment;
-    public final ObjectRef fo2;
-    public final ObjectRef fo;
+    public final ObjectRef labelFormatter;
+    public final ObjectRef keyFormatter;
 
     @Override // app.data.FastingUtils.WeightListCallback
     public final void query(List list) {
@@ -38,21 +38,21 @@ public final class WeekWeightChartQuery implements FastingUtils.WeightListCallba
         ObjectRef weekFields = this.weekFields;
         ObjectRef now = this.now;
         WeightFragment this$0 = this.fragment;
-        ObjectRef fo2 = this.fo2;
-        ObjectRef fo = this.fo;
+        ObjectRef labelFormatter = this.labelFormatter;
+        ObjectRef keyFormatter = this.keyFormatter;
         Intrinsics.checkNotNullParameter(startDate, "$startDate");
         Intrinsics.checkNotNullParameter(weekFields, "$weekFields");
         Intrinsics.checkNotNullParameter(now, "$now");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(fo2, "$fo2");
-        Intrinsics.checkNotNullParameter(fo, "$fo");
+        Intrinsics.checkNotNullParameter(labelFormatter, "$labelFormatter");
+        Intrinsics.checkNotNullParameter(keyFormatter, "$keyFormatter");
         if (list != null && list.size() > 0) {
             List list2 = null;
             ArrayList<Entry> pointValues = new ArrayList<>();
             ArrayList<Entry> aveValues = new ArrayList<>();
             // Records are grouped by week-of-year number as a string under the same WeekFields, so
             // the keys computed below match.
-            Object collect = list.stream().collect(Collectors.groupingBy(new WeekOfYearKeyMapper(fo, weekFields)));
+            Object collect = list.stream().collect(Collectors.groupingBy(new WeekOfYearKeyMapper(keyFormatter, weekFields)));
             Intrinsics.checkNotNullExpressionValue(collect, "records.stream().collect…()\n                    })");
             Map map = (Map) collect;
             // Week keys are taken from startDate and startDate plus 7 days; the third key comes
@@ -74,8 +74,8 @@ public final class WeekWeightChartQuery implements FastingUtils.WeightListCallba
             }
             pointValues.add(new Entry(0.0f, (float) averageWeight));
             // Labels cover seven days each: days 0 to 6, 7 to 13 and 14 to 20 after startDate.
-            this$0.getBmiStatusLabels()[0] = ((LocalDate) startDate.element).format((DateTimeFormatter) fo2.element) + '-'
-                    + ((LocalDate) startDate.element).plusDays(6).format((DateTimeFormatter) fo2.element);
+            this$0.getBmiStatusLabels()[0] = ((LocalDate) startDate.element).format((DateTimeFormatter) labelFormatter.element) + '-'
+                    + ((LocalDate) startDate.element).plusDays(6).format((DateTimeFormatter) labelFormatter.element);
             aveValues.add(new Entry(0.0f, this$0.averageValue(pointValues, 0)));
             List list4 = (List) map.get(String.valueOf(weekNum2));
             boolean z2 = true;
@@ -87,8 +87,8 @@ public final class WeekWeightChartQuery implements FastingUtils.WeightListCallba
                 averageWeight2 = this$0.averageWeight(list4);
             }
             pointValues.add(new Entry(1.0f, (float) averageWeight2));
-            this$0.getBmiStatusLabels()[1] = ((LocalDate) startDate.element).plusDays(7).format((DateTimeFormatter) fo2.element) + '-'
-                    + ((LocalDate) startDate.element).plusDays(13).format((DateTimeFormatter) fo2.element);
+            this$0.getBmiStatusLabels()[1] = ((LocalDate) startDate.element).plusDays(7).format((DateTimeFormatter) labelFormatter.element) + '-'
+                    + ((LocalDate) startDate.element).plusDays(13).format((DateTimeFormatter) labelFormatter.element);
             aveValues.add(new Entry(1.0f, this$0.averageValue(pointValues, 1)));
             List list5 = (List) map.get(String.valueOf(nowWeekNum));
             double averageWeight3 = this$0.getCurrentWeight();
@@ -101,8 +101,8 @@ public final class WeekWeightChartQuery implements FastingUtils.WeightListCallba
                 averageWeight3 = this$0.averageWeight(list5);
             }
             pointValues.add(new Entry(2.0f, (float) averageWeight3));
-            this$0.getBmiStatusLabels()[2] = ((LocalDate) startDate.element).plusDays(14).format((DateTimeFormatter) fo2.element) + '-'
-                    + ((LocalDate) startDate.element).plusDays(20).format((DateTimeFormatter) fo2.element);
+            this$0.getBmiStatusLabels()[2] = ((LocalDate) startDate.element).plusDays(14).format((DateTimeFormatter) labelFormatter.element) + '-'
+                    + ((LocalDate) startDate.element).plusDays(20).format((DateTimeFormatter) labelFormatter.element);
             aveValues.add(new Entry(2.0f, this$0.averageValue(pointValues, 2)));
             // Line styling and visibility match the month chart so both views look the same.
             LineData lineData = new LineData();
@@ -130,12 +130,12 @@ public final class WeekWeightChartQuery implements FastingUtils.WeightListCallba
         }
     }
 
-    public WeekWeightChartQuery(ObjectRef objectRef, ObjectRef objectRef2, ObjectRef objectRef3, WeightFragment weightFragment, ObjectRef objectRef4, ObjectRef objectRef5) {
-        this.startDate = objectRef;
-        this.weekFields = objectRef2;
-        this.now = objectRef3;
+    public WeekWeightChartQuery(ObjectRef startDate, ObjectRef weekFields, ObjectRef now, WeightFragment weightFragment, ObjectRef labelFormatter, ObjectRef keyFormatter) {
+        this.startDate = startDate;
+        this.weekFields = weekFields;
+        this.now = now;
         this.fragment = weightFragment;
-        this.fo2 = objectRef4;
-        this.fo = objectRef5;
+        this.labelFormatter = labelFormatter;
+        this.keyFormatter = keyFormatter;
     }
 }

@@ -49,7 +49,7 @@ public final class WeightRecordQueryCallback implements FastingUtils.WeightListC
         Intrinsics.checkNotNullParameter(startDateRef, "$startDate");
         Intrinsics.checkNotNullParameter(nowRef, "$now");
         Intrinsics.checkNotNullParameter(weightFragment, "this$0");
-        Intrinsics.checkNotNullParameter(foRef, "$fo");
+        Intrinsics.checkNotNullParameter(foRef, "$keyFormatter");
         // With no rows the method returns without calling setData, so the chart keeps the cleared
         // data from the refresh.
         if (list == null || list.size() <= 0) {
