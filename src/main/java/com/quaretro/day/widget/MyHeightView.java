@@ -143,7 +143,7 @@ public class MyHeightView extends NestedScrollView {
     }
 
     private void onIdle() {
-        getValue();
+        snapToNearestTick();
     }
 
     public long lastEventTime = 0;
@@ -213,38 +213,38 @@ public class MyHeightView extends NestedScrollView {
      * each long tick (i % 5 == 1) and by tickMargin+1 dp otherwise, i.e. 9 and 8 dp. A match is a
      * tick within 7 dp of scrollY.
      */
-    private void getValue() {
+    private void snapToNearestTick() {
         int scrollY = getScrollY();
-        int i1 = 0, i2 = AppUtils.dp2px(getContext(), 7);
-        int tmp1 = 0, tmp2, i;
+        int prevTickOffset = 0, snapThreshold = AppUtils.dp2px(getContext(), 7);
+        int snapOffset = 0, tickOffset, i;
         for (i = 0; i < maxValue - minValue + 1; i++) {
-            tmp2 = i1;
+            tickOffset = prevTickOffset;
             if (i != 0) {
                 if (i % 5 == 1) {
-                    tmp2 += AppUtils.dp2px(getContext(), tickMargin + 2);
+                    tickOffset += AppUtils.dp2px(getContext(), tickMargin + 2);
                 } else {
-                    tmp2 += AppUtils.dp2px(getContext(), tickMargin + 1);
+                    tickOffset += AppUtils.dp2px(getContext(), tickMargin + 1);
                 }
             }
             if (i > 0) {
                 //取比较接近的值
-                if (Math.abs(tmp2 - scrollY) < i2) {
+                if (Math.abs(tickOffset - scrollY) < snapThreshold) {
                     // Picks the closer of this tick and the previous one. i moves back one
                     // when the previous offset wins.
-                    tmp1 = Math.abs(tmp2 - scrollY) < Math.abs(i1 - scrollY) ? tmp2 : i1;
-                    if (tmp1 != tmp2) {
+                    snapOffset = Math.abs(tickOffset - scrollY) < Math.abs(prevTickOffset - scrollY) ? tickOffset : prevTickOffset;
+                    if (snapOffset != tickOffset) {
                         i--;
                     }
                     break;
                 }
             }
-            i1 = tmp2;
+            prevTickOffset = tickOffset;
         }
         // 没有找到接近的刻度时取第一个
         if (i >= maxValue - minValue + 1) {
             i = 0;
         }
-        setScrollY(tmp1);
+        setScrollY(snapOffset);
         if (i % 5 == 0) {
             clearHighlight();
             // The label for the selected multiple of 5 is hidden, and highlightedIndex records it
