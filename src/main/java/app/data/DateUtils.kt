@@ -16,12 +16,12 @@ fun daysBetween(dateMillis1: Long, dateMillis2: Long): Int {
 }
 
 /**
- * Returns 1, -1 or 0 like a comparator, ordering by month first and then by day.
+ * Returns 1, -1 or 0 like a comparator, ordering by hour first and then by minute.
  */
-fun compareMonthDay(month1: Int, day1: Int, month2: Int, day2: Int): Int {
-    if (month1 > month2) return 1
-    if (month1 < month2) return -1
-    return if (day1 > day2) 1 else if (day1 < day2) -1 else 0
+fun compareHourMinute(hour1: Int, minute1: Int, hour2: Int, minute2: Int): Int {
+    if (hour1 > hour2) return 1
+    if (hour1 < hour2) return -1
+    return if (minute1 > minute2) 1 else if (minute1 < minute2) -1 else 0
 }
 
 /**

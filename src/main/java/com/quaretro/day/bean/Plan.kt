@@ -3,7 +3,7 @@ package com.quaretro.day.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.IntRange
-import app.data.compareMonthDay
+import app.data.compareHourMinute
 
 class Plan(
     var startHour: Int = 0,
@@ -98,11 +98,11 @@ class Plan(
     }
 
     /**
-     * Compares the day's start time with its end time through compareMonthDay and is true when the
+     * Compares the day's start time with its end time through compareHourMinute and is true when the
      * result is negative.
      */
     fun onlyOne(@IntRange(from = 0, to = 7) dayOfWeek: Int): Boolean {
-        return compareMonthDay(getStartHour(dayOfWeek).toInt(), getStartMinute(dayOfWeek).toInt(), getEndHour(dayOfWeek).toInt(), getEndMinute(dayOfWeek).toInt()) < 0
+        return compareHourMinute(getStartHour(dayOfWeek).toInt(), getStartMinute(dayOfWeek).toInt(), getEndHour(dayOfWeek).toInt(), getEndMinute(dayOfWeek).toInt()) < 0
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -792,8 +792,8 @@ public class HomeFragment extends MvvmFragment {
             // and after it. Otherwise type 1 runs from end to start, with type 0 on both sides.
             // The window bounds are in minutes of the day, where 1440 means midnight.
             if (plan.onlyOne(startIndex)) {
-                if (DateUtilsKt.compareMonthDay(hours, minutes, start_hour, start_minute) >= 0) {
-                    if (DateUtilsKt.compareMonthDay(hours, minutes, end_hour, end_minute) < 0) {
+                if (DateUtilsKt.compareHourMinute(hours, minutes, start_hour, start_minute) >= 0) {
+                    if (DateUtilsKt.compareHourMinute(hours, minutes, end_hour, end_minute) < 0) {
                         type = 0;
                         todayStartMinute = start_hour * 60 + start_minute;
                         todayEndMinute = end_hour * 60 + end_minute;
@@ -808,8 +808,8 @@ public class HomeFragment extends MvvmFragment {
                     todayEndMinute = start_hour * 60 + start_minute;
                 }
             } else {
-                if (DateUtilsKt.compareMonthDay(hours, minutes, end_hour, end_minute) >= 0) {
-                    if (DateUtilsKt.compareMonthDay(hours, minutes, start_hour, start_minute) < 0) {
+                if (DateUtilsKt.compareHourMinute(hours, minutes, end_hour, end_minute) >= 0) {
+                    if (DateUtilsKt.compareHourMinute(hours, minutes, start_hour, start_minute) < 0) {
                         type = 1;
                         todayStartMinute = end_hour * 60 + end_minute;
                         todayEndMinute = start_hour * 60 + start_minute;

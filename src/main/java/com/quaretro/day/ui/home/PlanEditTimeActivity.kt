@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.data.AdTrackUtils
-import app.data.compareMonthDay
+import app.data.compareHourMinute
 import app.dialog.PlanTipDialog
 import app.plan.listeners.PlanEditBackClickListener
 import app.plan.listeners.PlanEditSaveClickListener
@@ -246,7 +246,7 @@ class PlanEditTimeActivity : AppCompatActivity() {
                 val ele2Hour = getEndHour()[position].toInt()
                 val ele2Minute = getEndMinute()[position].toInt()
                 //比较大小, 按小, 大的顺序设置区间
-                if (compareMonthDay(
+                if (compareHourMinute(
                         ele1Hour,
                         ele1Minute,
                         ele2Hour,
