@@ -49,8 +49,8 @@ public class NumberPickerDialog {
         integerPicker = contentView.findViewById(R.id.number_picker_integer);
         decimalPicker = contentView.findViewById(R.id.number_picker_decimal);
 
-        // Cancel is wired to ConfirmClickListener and OK to InputConfirmClickListener.
-        cancelButton.setOnClickListener(new ConfirmClickListener(this));
+        // Cancel is wired to NumberPickerCancelListener and OK to InputConfirmClickListener.
+        cancelButton.setOnClickListener(new NumberPickerCancelListener(this));
         okButton.setOnClickListener(new InputConfirmClickListener(this));
 
         dialog.setContentView(contentView);

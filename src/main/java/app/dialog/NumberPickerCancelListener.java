@@ -3,10 +3,9 @@ package app.dialog;
 import android.view.View;
 
 /**
- * Despite its name, this listener reports a cancel: it calls onCancel on the owner's listener, if
- * one is set, and then dismisses.
+ * Reports a cancel: it calls onCancel on the owner's listener, if one is set, and then dismisses.
  */
-public final class ConfirmClickListener implements View.OnClickListener {
+public final class NumberPickerCancelListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NumberPickerDialog this$0 = owner;
@@ -21,7 +20,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     public final NumberPickerDialog owner;
 
-    public ConfirmClickListener(NumberPickerDialog owner) {
+    public NumberPickerCancelListener(NumberPickerDialog owner) {
         this.owner = owner;
     }
 
