@@ -26,7 +26,7 @@ public final class AddWeightClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(weightLogDialog, "<set-?>");
         // The dialog is stored on the fragment before it is shown, so the fragment can reach the
         // open instance.
-        weightFragment.chartLegendHelper = weightLogDialog;
+        weightFragment.chartSettingsDialog = weightLogDialog;
         weightLogDialog.dialog.show();
     }
 }

@@ -23,21 +23,21 @@ public final class GoalWeightDialogClick implements View.OnClickListener {
         FragmentActivity requireActivity = this$0.requireActivity();
         GuideData guideData = this$0.getGuideData();
         if (guideData != null) {
-            this$0.setWeightSettingsHelper(new NumberPickerDialog2(requireActivity, guideData.getUnit(), new WeightPickerListener(this$0)));
-            NumberPickerDialog2 weightSettingsHelper = this$0.getWeightSettingsHelper();
+            this$0.setGoalWeightDialog(new NumberPickerDialog2(requireActivity, guideData.getUnit(), new WeightPickerListener(this$0)));
+            NumberPickerDialog2 goalWeightDialog = this$0.getGoalWeightDialog();
             double weightInitNum = this$0.getPeopleWeightInit();
             double targetWeightNum = this$0.getPeopleWeightGoal();
-            weightSettingsHelper.initWeight = weightInitNum;
-            weightSettingsHelper.targetWeight = targetWeightNum;
+            goalWeightDialog.initWeight = weightInitNum;
+            goalWeightDialog.targetWeight = targetWeightNum;
             // Both weights are split at the decimal point into integer and decimal picker values,
             // e.g. 80.5 gives 80 and 5.
             String[] split = String.valueOf(weightInitNum).split("\\.");
-            weightSettingsHelper.initIntegerPicker.setValue(Integer.parseInt(split[0]));
-            weightSettingsHelper.initDecimalPicker.setValue(Integer.parseInt(split[1]));
+            goalWeightDialog.initIntegerPicker.setValue(Integer.parseInt(split[0]));
+            goalWeightDialog.initDecimalPicker.setValue(Integer.parseInt(split[1]));
             String[] split2 = String.valueOf(targetWeightNum).split("\\.");
-            weightSettingsHelper.targetIntegerPicker.setValue(Integer.parseInt(split2[0]));
-            weightSettingsHelper.targetDecimalPicker.setValue(Integer.parseInt(split2[1]));
-            weightSettingsHelper.dialog.show();
+            goalWeightDialog.targetIntegerPicker.setValue(Integer.parseInt(split2[0]));
+            goalWeightDialog.targetDecimalPicker.setValue(Integer.parseInt(split2[1]));
+            goalWeightDialog.dialog.show();
             return;
         }
         // Reached only when guideData is null; this throws, and the throw null line is never

@@ -18,16 +18,16 @@ public final class WeightHeightDialogClick implements View.OnClickListener {
     public final void onClick(View view) {
         WeightFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.setFastingRecordHelper(new OptionDialog(this$0.requireActivity(), new WeightFragmentListener(this$0)));
-        OptionDialog fastingRecordHelper = this$0.getFastingRecordHelper();
+        this$0.setHeightDialog(new OptionDialog(this$0.requireActivity(), new WeightFragmentListener(this$0)));
+        OptionDialog heightDialog = this$0.getHeightDialog();
         double currentWeight = this$0.getCurrentWeight();
         int peopleHeightNum = this$0.getPeopleHeight();
         // The dialog keeps the height as a field as well as showing it, so later edits start from
         // this value.
-        fastingRecordHelper.value = peopleHeightNum;
-        fastingRecordHelper.titleView.setText(currentWeight + "kg");
-        fastingRecordHelper.valueView.setText(peopleHeightNum + "cm");
-        fastingRecordHelper.dialog.show();
+        heightDialog.value = peopleHeightNum;
+        heightDialog.titleView.setText(currentWeight + "kg");
+        heightDialog.valueView.setText(peopleHeightNum + "cm");
+        heightDialog.dialog.show();
     }
 
     public WeightHeightDialogClick(WeightFragment weightFragment) {

@@ -28,11 +28,11 @@ public final class WeightRecordClickListener implements View.OnClickListener {
         // The adapter's listener must be a WeightRecordAdapterListener, or the cast fails.
         WeightFragment fragment = ((WeightRecordAdapterListener) adapter.listener).fragment;
         WeightRecord record = adapter.records.get(position);
-        fragment.weightAdapterHelper = new NumberPickerDialog(fragment.requireActivity(), new WeightItemActionListener(fragment, position));
+        fragment.editWeightDialog = new NumberPickerDialog(fragment.requireActivity(), new WeightItemActionListener(fragment, position));
         // 72.5 gives 72 and 5, as in the other weight pickers.
         String[] split = String.valueOf(record.getWeight()).split("\\.");
-        fragment.weightAdapterHelper.integerPicker.setValue(Integer.parseInt(split[0]));
-        fragment.weightAdapterHelper.decimalPicker.setValue(Integer.parseInt(split[1]));
-        fragment.weightAdapterHelper.dialog.show();
+        fragment.editWeightDialog.integerPicker.setValue(Integer.parseInt(split[0]));
+        fragment.editWeightDialog.decimalPicker.setValue(Integer.parseInt(split[1]));
+        fragment.editWeightDialog.dialog.show();
     }
 }

@@ -69,11 +69,11 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     lateinit var records: ArrayList<WeightRecord>
     
     // Helper dialogs
-    lateinit var weightSettingsHelper: NumberPickerDialog2
-    lateinit var weightAdapterHelper: NumberPickerDialog
-    lateinit var chartDataHelper: DateTimePickerDialog
-    lateinit var fastingRecordHelper: OptionDialog
-    lateinit var chartLegendHelper: WeightChartDialog
+    lateinit var goalWeightDialog: NumberPickerDialog2
+    lateinit var editWeightDialog: NumberPickerDialog
+    lateinit var dateDialog: DateTimePickerDialog
+    lateinit var heightDialog: OptionDialog
+    lateinit var chartSettingsDialog: WeightChartDialog
     
     // Chart related
     @JvmField

@@ -49,7 +49,7 @@ public class WeightTabTest extends MainTabs {
     /** 记录体重: the day (days back from today) and the weight on the wheels, then 保存. */
     void addWeight(WeightFragment w, int daysAgo, int kg, int tenth) throws Exception {
         w.binding.dateButton.performClick();
-        DateTimePickerDialog d = w.getChartDataHelper();
+        DateTimePickerDialog d = w.getDateDialog();
         // the time row starts at now, on the same 24-hour clock as the wheels
         assertTrue(d.hintText.getText().toString().endsWith(String.format(",%02d:%02d", d.hourPicker.getValue(), d.minutePicker.getValue())));
         d.pickerContainer.performClick();
@@ -168,8 +168,8 @@ public class WeightTabTest extends MainTabs {
 
     WeightChartDialog chartSettings(WeightFragment w) {
         w.binding.addWeightButton.performClick();
-        assertTrue(w.chartLegendHelper.dialog.isShowing());
-        return w.chartLegendHelper;
+        assertTrue(w.chartSettingsDialog.dialog.isShowing());
+        return w.chartSettingsDialog;
     }
 
     @Test
@@ -181,7 +181,7 @@ public class WeightTabTest extends MainTabs {
 
         // 设置目标: initial 70.0, goal 55.0
         w.binding.goalWeightButton.performClick();
-        NumberPickerDialog2 goal = w.weightSettingsHelper;
+        NumberPickerDialog2 goal = w.goalWeightDialog;
         goal.initIntegerPicker.setValue(70);
         goal.targetIntegerPicker.setValue(55);
         goal.confirmView.performClick();
@@ -193,7 +193,7 @@ public class WeightTabTest extends MainTabs {
 
         // 设置身高: the height row opens the input, 150 cm, 确定: 60 kg gives BMI 26.7
         w.binding.heightButton.performClick();
-        OptionDialog height = w.fastingRecordHelper;
+        OptionDialog height = w.heightDialog;
         height.layoutView.performClick();
         height.inputDialog.inputField.setText("");
         height.inputDialog.confirmView.performClick();
@@ -213,17 +213,17 @@ public class WeightTabTest extends MainTabs {
         addWeight(w, 1, 59, 0);
         // tap the row: the picker starts at its weight; 确定 with 57.5 saves it
         w.binding.recordList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
-        assertEquals(59, w.weightAdapterHelper.integerPicker.getValue());
-        w.weightAdapterHelper.integerPicker.setValue(57);
-        w.weightAdapterHelper.decimalPicker.setValue(5);
-        w.weightAdapterHelper.okButton.performClick();
+        assertEquals(59, w.editWeightDialog.integerPicker.getValue());
+        w.editWeightDialog.integerPicker.setValue(57);
+        w.editWeightDialog.decimalPicker.setValue(5);
+        w.editWeightDialog.okButton.performClick();
         idle(500);
         assertEquals("57.5kg", row(w, 0, R.id.weight));
         assertEquals(57.5f, series(w, "体重日志").get(5), 0);
 
         // tap it again, 删除: gone from the list, the database and the chart
         w.binding.recordList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
-        w.weightAdapterHelper.cancelButton.performClick();
+        w.editWeightDialog.cancelButton.performClick();
         // the app reloads the tab and its chart once the delete on the io thread is done
         for (int i = 0; i < 100 && (!"60.0".equals(w.binding.lowestWeightText.getText().toString()) || series(w, "体重日志") != null); i++) idle(50);
         assertEquals(0, w.binding.recordList.getAdapter().getItemCount());
