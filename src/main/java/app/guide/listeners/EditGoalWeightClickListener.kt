@@ -14,7 +14,7 @@ class EditGoalWeightClickListener(private val activity: GuideAfterStep9Activity)
         val kg = activity.useKg
         dialog.show(activity.goalWeight.toPlainString(), kg)
         dialog.binding.confirmButton.setOnClickListener(
-            Step9WeightConfirmListener(dialog, if (kg) 20 else 40, kg, if (kg) 150 else 300, activity)
+            Step9GoalWeightConfirmListener(dialog, if (kg) 20 else 40, kg, if (kg) 150 else 300, activity)
         )
     }
 }

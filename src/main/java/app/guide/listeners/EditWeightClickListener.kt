@@ -14,7 +14,7 @@ class EditWeightClickListener(private val activity: GuideAfterStep9Activity) : V
         val kg = activity.useKg
         dialog.show(activity.initWeight.toPlainString(), kg)
         dialog.binding.confirmButton.setOnClickListener(
-            Step9WeightConfirmAltListener(dialog, if (kg) 20 else 40, kg, if (kg) 150 else 300, activity)
+            Step9InitWeightConfirmListener(dialog, if (kg) 20 else 40, kg, if (kg) 150 else 300, activity)
         )
     }
 }

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 /**
  * Same checks as the goal-weight confirm handler, but the result is written to the initial weight.
  */
-class Step9WeightConfirmAltListener(
+class Step9InitWeightConfirmListener(
     private val inputDialog: EditWeightDialog,
     private val minWeight: Int,
     private val isKgMode: Boolean,

@@ -11,7 +11,7 @@ import java.math.BigDecimal
  * Confirm handler for the goal-weight dialog. It checks the typed value against the bounds for the
  * current unit before storing it.
  */
-class Step9WeightConfirmListener(
+class Step9GoalWeightConfirmListener(
     private val inputDialog: EditWeightDialog,
     private val minWeight: Int,
     private val isKgMode: Boolean,
