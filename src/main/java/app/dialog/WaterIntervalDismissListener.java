@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only dismisses the dialog; no picked interval is passed on.
  */
-public final class WaterIntervalClickA implements View.OnClickListener {
+public final class WaterIntervalDismissListener implements View.OnClickListener {
     public final WaterIntervalDialog host;
 
-    public WaterIntervalClickA(WaterIntervalDialog host) {
+    public WaterIntervalDismissListener(WaterIntervalDialog host) {
         this.host = host;
     }
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Confirm button: dismisses the dialog, then reports the picked hour and minute.
  */
-public final class WaterRemindClickE implements View.OnClickListener {
+public final class WaterRemindConfirmListener implements View.OnClickListener {
     public final WaterRemindDialog dialog;
 
-    public WaterRemindClickE(WaterRemindDialog dialog) {
+    public WaterRemindConfirmListener(WaterRemindDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Closes the remind dialog without calling onConfirmListener, so no time is reported.
  */
-public final class WaterRemindClickD implements View.OnClickListener {
+public final class WaterRemindDismissListener implements View.OnClickListener {
     public final WaterRemindDialog dialog;
 
-    public WaterRemindClickD(WaterRemindDialog dialog) {
+    public WaterRemindDismissListener(WaterRemindDialog dialog) {
         this.dialog = dialog;
     }
 
