@@ -39,7 +39,7 @@ import app.personal.listeners.PersonalWaterEndTimeListener
 import app.personal.listeners.PersonalWaterIntervalListener
 import app.personal.listeners.PersonalWaterRemindToggleListener
 import app.personal.listeners.PersonalWaterStartTimeListener
-import app.quaretro.day.personal.listeners.PersonalWaterValueListener
+import app.personal.listeners.PersonalWaterValueListener
 import app.personal.listeners.PersonalWeightListener
 import app.personal.listeners.PersonalWeightTargetListener
 import app.personal.listeners.PersonalWeightUnitListener

@@ -1,4 +1,4 @@
-package app.quaretro.day.personal.listeners;
+package app.personal.listeners;
 
 import android.view.View;
 
