@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.quaretro.day.R
 import com.quaretro.day.databinding.FragmentPlanDayBinding
 import com.calsalix.basemvvm.base.MvvmFragment
-import p.f.a.j.plan.PlanDayClickListener
+import app.plan.PlanDayClickListener
 
 /**
  * Day plan page; each ImageView child of the container becomes a clickable day whose number comes

@@ -8,8 +8,8 @@ import com.quaretro.day.databinding.ActivityPlanListBinding
 import com.quaretro.day.ui.home.HomeFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calsalix.basemvvm.base.MvvmActivity
-import p.f.a.j.plan.PlanResultLogCallback
-import p.f.a.j.plan.PlanTabConfigurator
+import app.plan.PlanResultLogCallback
+import app.plan.PlanTabConfigurator
 
 class PlanListActivity : MvvmActivity<ActivityPlanListBinding, PlanListActivityViewModel>() {
     val tabTitles = arrayOf("日计划", "周计划")

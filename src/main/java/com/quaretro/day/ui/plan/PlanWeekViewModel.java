@@ -7,15 +7,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calsalix.basemvvm.base.BaseViewModel;
 
-import p.f.a.j.plan.PlanWeekValue0Setter;
-import p.f.a.j.plan.PlanWeekValue1Setter;
-import p.f.a.j.plan.PlanWeekValue2Setter;
-import p.f.a.j.plan.PlanWeekValue3Setter;
-import p.f.a.j.plan.PlanWeekValue4Setter;
-import p.f.a.j.plan.PlanWeekValue5Setter;
-import p.f.a.j.plan.PlanWeekValue6Setter;
-import p.f.a.j.plan.PlanWeekValue7Setter;
-import p.f.a.j.plan.PlanWeekValue8Setter;
+import app.plan.PlanWeekValue0Setter;
+import app.plan.PlanWeekValue1Setter;
+import app.plan.PlanWeekValue2Setter;
+import app.plan.PlanWeekValue3Setter;
+import app.plan.PlanWeekValue4Setter;
+import app.plan.PlanWeekValue5Setter;
+import app.plan.PlanWeekValue6Setter;
+import app.plan.PlanWeekValue7Setter;
+import app.plan.PlanWeekValue8Setter;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**

@@ -1,4 +1,4 @@
-package p.f.a.j.plan;
+package app.plan;
 
 import com.quaretro.day.ui.plan.PlanListActivity;
 import com.google.android.material.tabs.TabLayout;

@@ -1,4 +1,4 @@
-package p.f.a.j.plan;
+package app.plan;
 
 import android.util.Log;
 

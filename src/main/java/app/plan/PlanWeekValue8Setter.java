@@ -1,17 +1,17 @@
-package p.f.a.j.plan;
+package app.plan;
 
 import com.quaretro.day.ui.plan.PlanWeekViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
- * Callback that sets week value to 4
+ * Callback that sets week value to 8
  */
-public final class PlanWeekValue4Setter implements BindingAction {
+public final class PlanWeekValue8Setter implements BindingAction {
     
     public final PlanWeekViewModel viewModel;
     
-    public PlanWeekValue4Setter(PlanWeekViewModel viewModel) {
+    public PlanWeekValue8Setter(PlanWeekViewModel viewModel) {
         this.viewModel = viewModel;
     }
     
@@ -19,6 +19,6 @@ public final class PlanWeekValue4Setter implements BindingAction {
     public final void call() {
         // Each setter writes a fixed value to selectedWeek, so observers react the same way on
         // every call.
-        viewModel.selectedWeek.setValue(4);
+        viewModel.selectedWeek.setValue(8);
     }
 }
