@@ -103,7 +103,7 @@ public final class SdkInitRunnable implements Runnable {
         CcConfig.current.sdkVersion = ccSdkVersion;
         CcConfig.current.deviceId = deviceId;
         CcConfig.current.appId = appId;
-        // Reads the application from CcConfig, so this must stay after line 369 assigns it.
+        // Reads the application from CcConfig, so this must stay after the assignment above.
         AppHolder.getInstance().application = CcConfig.current.application;
         MediationInitializer mediationInitializer = new MediationInitializer();
         pluginManager.plugins.add(mediationInitializer);
