@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.text.format.DateUtils;
 import android.view.View;
 
 import com.quaretro.day.bean.Plan;
@@ -51,7 +52,7 @@ public final class PlanEditTimeClickListener implements View.OnClickListener {
                 zeroCalendar.set(Calendar.MINUTE, 0);
                 dayMillisecond = zeroCalendar.getTimeInMillis();
             } else if (Intrinsics.areEqual(selectDay, dialog.dayLabels.get(dialog.dayLabels.size() - 2))) {
-                calendar.setTime(new Date(System.currentTimeMillis() - 1000 * 60 * 60 * 24));
+                calendar.setTime(new Date(System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS));
                 zeroCalendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
                 zeroCalendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
                 zeroCalendar.set(Calendar.DATE, calendar.get(Calendar.DATE));

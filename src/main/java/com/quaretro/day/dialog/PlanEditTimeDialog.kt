@@ -1,5 +1,6 @@
 package com.quaretro.day.dialog
 
+import android.text.format.DateUtils.DAY_IN_MILLIS
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -109,7 +110,7 @@ class PlanEditTimeDialog : DialogFragment() {
                     1 -> dayLabels.add("昨天")
                     else -> {
                         val dateStr = monthDayFormat.format(
-                            Date(System.currentTimeMillis() - 24L * 60 * 60 * 1000 * i)
+                            Date(System.currentTimeMillis() - DAY_IN_MILLIS * i)
                         )
                         dayLabels.add(dateStr)
                     }

@@ -1,5 +1,6 @@
 package com.quaretro.day.ui.data
 
+import android.text.format.DateUtils.DAY_IN_MILLIS
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -130,7 +131,7 @@ class DataFragment : Fragment() {
                         if (index >= maxIndex) {
                             // Whole days from the first start to the last end, plus one. Example:
                             // a 36-hour span gives 129600000 / 86400000 = 1, shown as 2.
-                            totalDays = ((duration.endTime - minTimestamp) / 86400000).toInt() + 1
+                            totalDays = ((duration.endTime - minTimestamp) / DAY_IN_MILLIS).toInt() + 1
                         }
                         
                         if (!duration.isDiet) {

@@ -1,5 +1,6 @@
 package com.quaretro.day.ui.home;
 
+import android.text.format.DateUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -404,7 +405,7 @@ public class HomeFragment extends MvvmFragment {
         if (nowDay < startDay) {
             nowDay = nowDay + 7;
         }
-        weekChartView.setNowTime(System.currentTimeMillis() + (nowDay - startDay) * 24 * 60 * 60 * 1000L);
+        weekChartView.setNowTime(System.currentTimeMillis() + (nowDay - startDay) * DateUtils.DAY_IN_MILLIS);
         ((FragmentHomeBinding) binding).layoutDailyInfo.setVisibility(View.GONE);
         ((FragmentHomeBinding) binding).layoutDailyAction.setVisibility(View.GONE);
         ((FragmentHomeBinding) binding).btnPlanChange.setVisibility(View.GONE);

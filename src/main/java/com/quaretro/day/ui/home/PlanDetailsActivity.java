@@ -1,5 +1,6 @@
 package com.quaretro.day.ui.home;
 
+import android.text.format.DateUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -336,7 +337,7 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
                 // other branch, where HOUR_OF_DAY 24 rolls over to the next midnight because
                 // Calendar is lenient.
                 if (endEat > 24) {
-                    cal.setTimeInMillis(dayStartTime + 24 * 60 * 60 * 1000L);
+                    cal.setTimeInMillis(dayStartTime + DateUtils.DAY_IN_MILLIS);
                     int year = cal.get(Calendar.YEAR);
                     int month = cal.get(Calendar.MONTH);
                     int day = cal.get(Calendar.DAY_OF_MONTH);
@@ -370,7 +371,7 @@ public class PlanDetailsActivity extends MvvmActivity<ActivityDayPlanDetailsBind
                 Log.d("lzy", "commitExecutePlan: 1 " + sdf2.format(cal.getTimeInMillis()));
             } else {
                 plan.setType(1);
-                cal.setTimeInMillis(dayStartTime + 24 * 60 * 60 * 1000L);
+                cal.setTimeInMillis(dayStartTime + DateUtils.DAY_IN_MILLIS);
                 int year = cal.get(Calendar.YEAR);
                 int month = cal.get(Calendar.MONTH);
                 int day = cal.get(Calendar.DAY_OF_MONTH);
