@@ -75,30 +75,18 @@ public final class PlanEditTimeClickListener implements View.OnClickListener {
 
             long times = dialog.binding.secondPicker.getValue() * 60L + dialog.binding.thirdPicker.getValue();
             long startTime = dayMillisecond + (times * 60 * 1000);
-            Plan dialogPlan = dialog.plan;
-            Intrinsics.checkNotNull(dialogPlan);
-            dialogPlan.setDailyStartMillisecond(startTime);
-            Plan dialogPlan2 = dialog.plan;
-            Intrinsics.checkNotNull(dialogPlan2);
-            if (dialogPlan2.getType() == 0) {
-                Plan dialogPlan3 = dialog.plan;
-                Intrinsics.checkNotNull(dialogPlan3);
-                Plan dialogPlan4 = dialog.plan;
-                Intrinsics.checkNotNull(dialogPlan4);
-                dialogPlan3.setDailyEndMillisecond(startTime + dialogPlan4.getDietTime() * 60 * 60 * 1000);
+            Plan plan = dialog.plan;
+            Intrinsics.checkNotNull(plan);
+            plan.setDailyStartMillisecond(startTime);
+            if (plan.getType() == 0) {
+                plan.setDailyEndMillisecond(startTime + plan.getDietTime() * 60 * 60 * 1000);
             } else {
-                Plan dialogPlan3 = dialog.plan;
-                Intrinsics.checkNotNull(dialogPlan3);
-                Plan dialogPlan4 = dialog.plan;
-                Intrinsics.checkNotNull(dialogPlan4);
-                dialogPlan3.setDailyEndMillisecond(startTime + dialogPlan4.getFastingTime() * 60 * 60 * 1000);
+                plan.setDailyEndMillisecond(startTime + plan.getFastingTime() * 60 * 60 * 1000);
             }
 
             if (dialog.onConfirm != null) {
                 Function1<Plan, ?> onConfirm = dialog.onConfirm;
-                Plan dialogPlan5 = dialog.plan;
-                Intrinsics.checkNotNull(dialogPlan5);
-                onConfirm.invoke(dialogPlan5);
+                onConfirm.invoke(plan);
             }
         } else {
             AppUtils.showToast(dialog.requireContext(), "不能超过当前时间！");
