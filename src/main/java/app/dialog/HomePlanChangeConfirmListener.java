@@ -18,10 +18,10 @@ public final class HomePlanChangeConfirmListener implements View.OnClickListener
         int i = HomePlanChangeDialog.defaultValue;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
-        Function0<Unit> function0 = this$0.onConfirm;
+        Function0<Unit> onConfirm = this$0.onConfirm;
         // A null onConfirm just closes the dialog.
-        if (function0 != null) {
-            function0.invoke();
+        if (onConfirm != null) {
+            onConfirm.invoke();
         }
     }
 

@@ -18,9 +18,9 @@ public final class HomePlanWarningConfirmListener implements View.OnClickListene
         int i = HomePlanWarningDialog.defaultValue;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
-        Function0<Unit> function0 = this$0.onConfirm;
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> onConfirm = this$0.onConfirm;
+        if (onConfirm != null) {
+            onConfirm.invoke();
         }
     }
 

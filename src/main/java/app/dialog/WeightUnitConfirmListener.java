@@ -16,10 +16,10 @@ public final class WeightUnitConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         WeightUnitDialog this$0 = owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Function1<? super Boolean, Unit> function1 = this$0.onUnitChanged;
+        Function1<? super Boolean, Unit> onUnitChanged = this$0.onUnitChanged;
         // With no onUnitChanged set, the choice is dropped and the dialog still closes.
-        if (function1 != null) {
-            function1.invoke(Boolean.valueOf(this$0.kgSelected));
+        if (onUnitChanged != null) {
+            onUnitChanged.invoke(Boolean.valueOf(this$0.kgSelected));
         }
         this$0.dismiss();
     }

@@ -19,9 +19,9 @@ public final class HomePlanChangeClickListener implements View.OnClickListener {
             homePlanChangeDialog.plan = homeFragment.plan;
             // The dialog cannot be cancelled, so the user must act through its own buttons.
             homePlanChangeDialog.setCancelable(false);
-            HomePlanChangeDialog homePlanChangeDialog2 = homeFragment.planChangeDialog;
-            homePlanChangeDialog2.onConfirm = new HomePlanChangeCallback(homeFragment);
-            homePlanChangeDialog2.show(homeFragment.getActivity().getSupportFragmentManager(), "HomePlanChangeDialog");
+            HomePlanChangeDialog planChangeDialog = homeFragment.planChangeDialog;
+            planChangeDialog.onConfirm = new HomePlanChangeCallback(homeFragment);
+            planChangeDialog.show(homeFragment.getActivity().getSupportFragmentManager(), "HomePlanChangeDialog");
         }
     }
 
