@@ -15,7 +15,6 @@ public final class HomePlanChangeCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogFragment this$0 = owner;
-        int i = HomePlanChangeDialog.defaultValue;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }

@@ -15,7 +15,6 @@ public final class HomePlanChangeConfirmListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         HomePlanChangeDialog this$0 = owner;
-        int i = HomePlanChangeDialog.defaultValue;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
         Function0<Unit> onConfirm = this$0.onConfirm;

@@ -12,7 +12,6 @@ public final class HomePlanWarningCloseListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         DialogFragment this$0 = owner;
-        int i = HomePlanWarningDialog.defaultValue;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }

@@ -15,7 +15,6 @@ public final class HomePlanWarningConfirmListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         HomePlanWarningDialog this$0 = owner;
-        int i = HomePlanWarningDialog.defaultValue;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
         Function0<Unit> onConfirm = this$0.onConfirm;

@@ -15,7 +15,6 @@ public final class HomePlanWarningDismissListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         DialogFragment this$0 = owner;
-        int i = HomePlanWarningDialog.defaultValue;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }

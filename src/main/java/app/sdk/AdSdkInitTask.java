@@ -19,7 +19,6 @@ public final class AdSdkInitTask implements Runnable {
 
     @Override public final void run() {
         Application application = this.application;
-        int sdkState = SNAdSdk.a_4;
         // Initialization goes through the privacy gate instead of running directly, so it waits
         // for the user's agreement.
         PrivacyGate.getInstance().runWhenPrivacyAgreed(() -> {
