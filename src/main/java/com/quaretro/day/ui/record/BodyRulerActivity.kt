@@ -185,18 +185,18 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BodyRulerActivi
      * Sets the loaded and the edited value of each ruler together, so a freshly loaded record has
      * no pending change.
      */
-    fun setValues(value1: Float, value2: Float, value3: Float, value4: Float, value5: Float, value6: Float) {
-        values[0] = value1
-        savedValues[0] = value1
-        values[1] = value2
-        savedValues[1] = value2
-        values[2] = value3
-        savedValues[2] = value3
-        values[3] = value4
-        savedValues[3] = value4
-        values[4] = value5
-        savedValues[4] = value5
-        values[5] = value6
-        savedValues[5] = value6
+    fun setValues(waist: Float, thigh: Float, smallLeg: Float, bust: Float, hip: Float, arm: Float) {
+        values[0] = waist
+        savedValues[0] = waist
+        values[1] = thigh
+        savedValues[1] = thigh
+        values[2] = smallLeg
+        savedValues[2] = smallLeg
+        values[3] = bust
+        savedValues[3] = bust
+        values[4] = hip
+        savedValues[4] = hip
+        values[5] = arm
+        savedValues[5] = arm
     }
 }
