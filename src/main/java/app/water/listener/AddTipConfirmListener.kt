@@ -7,7 +7,7 @@ import com.quaretro.day.ui.water.WaterRecordActivity
  * Confirming the tip dialog closes it and then adds the water.
  */
 class AddTipConfirmListener constructor(private val dialogHolder: WaterRecordActivity.WaterAddTipDialog, private val activity: WaterRecordActivity) : View.OnClickListener {
-    override fun onClick(p1: View) {
+    override fun onClick(view: View) {
         dialogHolder!!.dialog!!.dismiss()
         activity.addWater()
     }

@@ -5,7 +5,7 @@ import app.data.AppPrefs
 import com.quaretro.day.ui.water.WaterRecordActivity
 
 class CapacityConfirmClickListener constructor(private val dialogHolder: WaterRecordActivity.WaterCapacityDialog, private val initialVolume: Int, private val activity: WaterRecordActivity) : View.OnClickListener {
-    override fun onClick(p1: View) {
+    override fun onClick(view: View) {
         dialogHolder!!.dialog!!.dismiss()
         // The preset dialog closes first, then the ruler dialog opens for a custom amount.
         dialogHolder!!.recordDao.show("自定义容量", "ml")
@@ -16,7 +16,7 @@ class CapacityConfirmClickListener constructor(private val dialogHolder: WaterRe
         rulerView!!.firstScale = initialVolume.toFloat()
         // The confirm handler is replaced on each open, so only the latest initial volume applies.
         dialogHolder!!.recordDao.binding!!.confirmButton.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p1: View?) {
+            override fun onClick(view: View?) {
                 dialogHolder!!.recordDao.dialog!!.dismiss()
                 // The ruler scale is truncated to whole millilitres.
                 var input = dialogHolder!!.recordDao.binding!!.rulerView!!.currentScale.toInt()

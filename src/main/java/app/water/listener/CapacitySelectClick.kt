@@ -8,7 +8,7 @@ import com.quaretro.day.ui.water.WaterRecordActivity
  * Picking a preset cup sets the step size to that cup's capacity.
  */
 class CapacitySelectClick constructor(private val dialogHolder: WaterRecordActivity.WaterCapacityDialog, private val intakeEntry: WaterRecordActivity.WaterCapacityDialog.Pack, private val activity: WaterRecordActivity) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         dialogHolder!!.dialog!!.dismiss()
         activity.water.step = intakeEntry!!.capacity
         activity.binding!!.stepText.text = StringBuilder().append(activity.water.step).append("ml").toString()

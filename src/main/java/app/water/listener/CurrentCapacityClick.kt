@@ -7,7 +7,7 @@ import com.quaretro.day.ui.water.WaterRecordActivity
  * Closes the capacity dialog without changing the cup size.
  */
 class CurrentCapacityClick constructor(private val dialogHolder: WaterRecordActivity.WaterCapacityDialog) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         dialogHolder!!.dialog!!.dismiss()
     }
 }
