@@ -59,35 +59,35 @@ public final class MonthWeightChartQuery implements FastingUtils.WeightListCallb
             Map map = (Map) collect;
             // Month number alone ignores the year, so records from the same month of another year
             // land in the same group.
-            List list2 = (List) map.get(String.valueOf(firstDayOfLastMonth.getMonthValue()));
-            boolean z = true;
+            List lastMonthRecords = (List) map.get(String.valueOf(firstDayOfLastMonth.getMonthValue()));
+            boolean lastMonthEmpty = true;
             // A month with no records, or whose first record is null, falls back to the current
             // weight rather than leaving a gap.
-            double averageWeight = this$0.getCurrentWeight();
-            if (!(list2 == null || list2.isEmpty())) {
-                z = false;
+            double lastMonthAverage = this$0.getCurrentWeight();
+            if (!(lastMonthRecords == null || lastMonthRecords.isEmpty())) {
+                lastMonthEmpty = false;
             }
-            if (!z && list2.get(0) != null) {
-                averageWeight = this$0.averageWeight(list2);
+            if (!lastMonthEmpty && lastMonthRecords.get(0) != null) {
+                lastMonthAverage = this$0.averageWeight(lastMonthRecords);
             }
-            pointValues.add(new Entry(0.0f, (float) averageWeight));
+            pointValues.add(new Entry(0.0f, (float) lastMonthAverage));
             // Label is the first and last day of last month joined by '-', in the labelFormatter format.
             this$0.getProgressLabels()[0] = firstDayOfLastMonth.format((DateTimeFormatter) labelFormatter.element) + '-'
                     + lastDayOfLastMonth.format((DateTimeFormatter) labelFormatter.element);
             // The moving-average line gets one value per point, computed from the points added so
             // far up to this index.
             aveValues.add(new Entry(0.0f, this$0.averageValue(pointValues, 0)));
-            List list3 = (List) map.get(String.valueOf(firstDayOfMonth.getMonthValue()));
-            boolean z2 = true;
-            double averageWeight2 = this$0.getCurrentWeight();
+            List thisMonthRecords = (List) map.get(String.valueOf(firstDayOfMonth.getMonthValue()));
+            boolean thisMonthEmpty = true;
+            double thisMonthAverage = this$0.getCurrentWeight();
             // Same fallback as above, for this month.
-            if (!(list3 == null || list3.isEmpty())) {
-                z2 = false;
+            if (!(thisMonthRecords == null || thisMonthRecords.isEmpty())) {
+                thisMonthEmpty = false;
             }
-            if (!z2 && list3.get(0) != null) {
-                averageWeight2 = this$0.averageWeight(list3);
+            if (!thisMonthEmpty && thisMonthRecords.get(0) != null) {
+                thisMonthAverage = this$0.averageWeight(thisMonthRecords);
             }
-            pointValues.add(new Entry(1.0f, (float) averageWeight2));
+            pointValues.add(new Entry(1.0f, (float) thisMonthAverage));
             this$0.getProgressLabels()[1] = firstDayOfMonth.format((DateTimeFormatter) labelFormatter.element) + '-'
                     + lastDayOfMonth.format((DateTimeFormatter) labelFormatter.element);
             aveValues.add(new Entry(1.0f, this$0.averageValue(pointValues, 1)));

@@ -47,7 +47,7 @@ public final class WeekWeightChartQuery implements FastingUtils.WeightListCallba
         Intrinsics.checkNotNullParameter(labelFormatter, "$labelFormatter");
         Intrinsics.checkNotNullParameter(keyFormatter, "$keyFormatter");
         if (list != null && list.size() > 0) {
-            List list2 = null;
+            List thisWeekGroup = null;
             ArrayList<Entry> pointValues = new ArrayList<>();
             ArrayList<Entry> aveValues = new ArrayList<>();
             // Records are grouped by week-of-year number as a string under the same WeekFields, so
@@ -62,45 +62,45 @@ public final class WeekWeightChartQuery implements FastingUtils.WeightListCallba
             // different weeks may share a group.
             int weekNum2 = ((LocalDate) startDate.element).plusDays(7).get(((WeekFields) weekFields.element).weekOfYear());
             int nowWeekNum = ((LocalDate) now.element).get(((WeekFields) weekFields.element).weekOfYear());
-            List list3 = (List) map.get(String.valueOf(weekNum1));
-            boolean z = true;
+            List firstWeekRecords = (List) map.get(String.valueOf(weekNum1));
+            boolean firstWeekEmpty = true;
             // An empty or missing week falls back to the current weight.
-            double averageWeight = this$0.getCurrentWeight();
-            if (!(list3 == null || list3.isEmpty())) {
-                z = false;
+            double firstWeekAverage = this$0.getCurrentWeight();
+            if (!(firstWeekRecords == null || firstWeekRecords.isEmpty())) {
+                firstWeekEmpty = false;
             }
-            if (!z && list3.get(0) != null) {
-                averageWeight = this$0.averageWeight(list3);
+            if (!firstWeekEmpty && firstWeekRecords.get(0) != null) {
+                firstWeekAverage = this$0.averageWeight(firstWeekRecords);
             }
-            pointValues.add(new Entry(0.0f, (float) averageWeight));
+            pointValues.add(new Entry(0.0f, (float) firstWeekAverage));
             // Labels cover seven days each: days 0 to 6, 7 to 13 and 14 to 20 after startDate.
             this$0.getBmiStatusLabels()[0] = ((LocalDate) startDate.element).format((DateTimeFormatter) labelFormatter.element) + '-'
                     + ((LocalDate) startDate.element).plusDays(6).format((DateTimeFormatter) labelFormatter.element);
             aveValues.add(new Entry(0.0f, this$0.averageValue(pointValues, 0)));
-            List list4 = (List) map.get(String.valueOf(weekNum2));
-            boolean z2 = true;
-            double averageWeight2 = this$0.getCurrentWeight();
-            if (!(list4 == null || list4.isEmpty())) {
-                z2 = false;
+            List secondWeekRecords = (List) map.get(String.valueOf(weekNum2));
+            boolean secondWeekEmpty = true;
+            double secondWeekAverage = this$0.getCurrentWeight();
+            if (!(secondWeekRecords == null || secondWeekRecords.isEmpty())) {
+                secondWeekEmpty = false;
             }
-            if (!z2 && list4.get(0) != null) {
-                averageWeight2 = this$0.averageWeight(list4);
+            if (!secondWeekEmpty && secondWeekRecords.get(0) != null) {
+                secondWeekAverage = this$0.averageWeight(secondWeekRecords);
             }
-            pointValues.add(new Entry(1.0f, (float) averageWeight2));
+            pointValues.add(new Entry(1.0f, (float) secondWeekAverage));
             this$0.getBmiStatusLabels()[1] = ((LocalDate) startDate.element).plusDays(7).format((DateTimeFormatter) labelFormatter.element) + '-'
                     + ((LocalDate) startDate.element).plusDays(13).format((DateTimeFormatter) labelFormatter.element);
             aveValues.add(new Entry(1.0f, this$0.averageValue(pointValues, 1)));
-            List list5 = (List) map.get(String.valueOf(nowWeekNum));
-            double averageWeight3 = this$0.getCurrentWeight();
-            // list2 stays null unless the week exists; the null check below then guards list5 as
-            // well.
-            if (list5 != null) {
-                list2 = list5;
+            List thisWeekRecords = (List) map.get(String.valueOf(nowWeekNum));
+            double thisWeekAverage = this$0.getCurrentWeight();
+            // thisWeekGroup stays null unless the week exists; the null check below then guards
+            // thisWeekRecords as well.
+            if (thisWeekRecords != null) {
+                thisWeekGroup = thisWeekRecords;
             }
-            if (!(list2 == null || list2.isEmpty()) && list5.get(0) != null) {
-                averageWeight3 = this$0.averageWeight(list5);
+            if (!(thisWeekGroup == null || thisWeekGroup.isEmpty()) && thisWeekRecords.get(0) != null) {
+                thisWeekAverage = this$0.averageWeight(thisWeekRecords);
             }
-            pointValues.add(new Entry(2.0f, (float) averageWeight3));
+            pointValues.add(new Entry(2.0f, (float) thisWeekAverage));
             this$0.getBmiStatusLabels()[2] = ((LocalDate) startDate.element).plusDays(14).format((DateTimeFormatter) labelFormatter.element) + '-'
                     + ((LocalDate) startDate.element).plusDays(20).format((DateTimeFormatter) labelFormatter.element);
             aveValues.add(new Entry(2.0f, this$0.averageValue(pointValues, 2)));
