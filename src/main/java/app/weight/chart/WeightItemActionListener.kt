@@ -30,18 +30,20 @@ class WeightItemActionListener(
         val record = fragment.records[position]
         val dao = fragment.weightRecordDao
         val refresher = ResultRefresher(fragment)
-        // Delete the record off the main thread, then refresh on the main thread
+        // Delete the record off the main thread, then refresh on the main thread, the chart too,
+        // so that no query runs before the delete is done.
         Observable.create(WeightRecordUpdater(dao, record)).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(InsertOnCompleteObserver(refresher))
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(InsertOnCompleteObserver {
+                refresher.insert()
+                // refreshChart runs only on API 26 and above, where java.time is available.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    fragment.refreshChart()
+                }
+            })
         // The list is changed at once, without waiting for the database delete to finish.
         fragment.records.removeAt(position)
         if (fragment.adapter != null) {
             fragment.adapter.notifyDataSetChanged()
-        }
-
-        // refreshChart runs only on API 26 and above, where java.time is available.
-        if (Build.VERSION.SDK_INT >= 26) {
-            fragment.refreshChart()
         }
     }
 }
