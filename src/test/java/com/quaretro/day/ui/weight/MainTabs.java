@@ -26,6 +26,8 @@ public abstract class MainTabs extends AppTest {
         ActivityMainBindingImpl b = (ActivityMainBindingImpl) main.binding;
         (text == 4 ? b.tabText4 : b.tabText5).performClick();
         idle(1000);
+        // The Data tab's figures come from its database query, which may answer later on a busy machine.
+        for (int i = 0; i < 100 && text == 4 && main.dataFragment.binding.tvSuccessDays.getText().length() == 0; i++) idle(50);
     }
 
     /** Today's midnight plus the given days and hours, in millis. */
