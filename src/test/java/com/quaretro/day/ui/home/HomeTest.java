@@ -265,17 +265,18 @@ public class HomeTest extends AppTest {
     /** A weekly plan on a later day, after its eating window: the fast is counted from the window's end. */
     @Test
     public void weeklyPlanAfterItsWindowCountsTheFastFromTheWindowsEnd() throws Exception {
-        // Local time 21:xx, after Week12-12's window (08:00-20:00).
+        // Local time 21:xx (22:00 if the hour turns meanwhile), after Week12-12's window (08:00-20:00).
         int utcHour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour();
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours((21 - utcHour + 36) % 24 - 12)));
-        Plan plan = app.PlanRegistry.weekPlans.get("Week12-12");
+        Plan plan = app.PlanRegistry.plan(8, 20, 12, 12, true);
         plan.setPlanName("Week12-12");
         plan.setStartDate(new java.text.SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() - 72 * H));
         AppPrefs.savePlan(app(), plan);
         startApp();
         idle(1100);
         assertEquals(1, AppPrefs.getPlan(app()).getType());
-        assertEquals(60 + java.util.Calendar.getInstance().get(java.util.Calendar.MINUTE), seconds(home.tvElapsedTime.getText(), "") / 60, 1);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        assertEquals(now.get(java.util.Calendar.HOUR_OF_DAY) * 60 + now.get(java.util.Calendar.MINUTE) - 20 * 60, seconds(home.tvElapsedTime.getText(), "") / 60, 1);
     }
 
     /** Switching phases by hand: each switch records the phase that ended; a fast under 2 h opens no report. */
