@@ -71,7 +71,8 @@ public final class MonthWeightChartQuery implements FastingUtils.WeightListCallb
                 lastMonthAverage = this$0.averageWeight(lastMonthRecords);
             }
             pointValues.add(new Entry(0.0f, (float) lastMonthAverage));
-            // Label is the first and last day of last month joined by '-', in the labelFormatter format.
+            // Label is the first and last day of last month joined by '-', in the labelFormatter
+            // format.
             this$0.getProgressLabels()[0] = firstDayOfLastMonth.format((DateTimeFormatter) labelFormatter.element) + '-'
                     + lastDayOfLastMonth.format((DateTimeFormatter) labelFormatter.element);
             // The moving-average line gets one value per point, computed from the points added so

@@ -21,7 +21,6 @@ import androidx.annotation.Nullable;
 
 import com.quaretro.day.R;
 
-import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 
 import app.ui.callback.RulerAnimEndListener;

@@ -35,7 +35,8 @@ public class PlanWeekFragment extends MvvmFragment {
     @Override
     public void initView(View view) {
         ((PlanWeekViewModel) provideViewModel(PlanWeekViewModel.class)).selectedWeek.observe(getViewLifecycleOwner(), new Observer<Integer>() {
-            // A value already held when observing starts was handled before, so its redelivery opens nothing.
+            // A value already held when observing starts was handled before, so its redelivery
+            // opens nothing.
             private boolean pendingReplay = ((PlanWeekViewModel) provideViewModel(PlanWeekViewModel.class)).selectedWeek.getValue() != null;
 
             @Override
