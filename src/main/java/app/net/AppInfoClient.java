@@ -8,6 +8,6 @@ public class AppInfoClient extends RetrofitService<ContactApi> {
 
     @Override
     public String getBaseUrl() {
-        return System.getProperty("appinfo.api.url", "http://203.0.113.10:8087/api/appinfo/");
+        return System.getProperty("appinfo.api.url", "https://203.0.113.10:8087/api/appinfo/");
     }
 }

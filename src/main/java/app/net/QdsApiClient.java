@@ -18,6 +18,6 @@ public class QdsApiClient extends RetrofitService<ApiService> {
 
     @Override
     public String getBaseUrl() {
-        return System.getProperty("qds.api.url", "http://203.0.113.20:2006/api/qds/");
+        return System.getProperty("qds.api.url", "https://203.0.113.20:2006/api/qds/");
     }
 }
