@@ -60,8 +60,9 @@ public final class PlanEditTimeClickListener implements View.OnClickListener {
                 zeroCalendar.set(Calendar.MINUTE, 0);
                 dayMillisecond = zeroCalendar.getTimeInMillis();
             } else {
-                calendar.setTimeInMillis(System.currentTimeMillis());
-                //当前时间的日期
+                // The picked day, whose year the month-day label leaves out
+                calendar.setTimeInMillis(System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS
+                        * (dialog.dayLabels.size() - 1 - dialog.binding.firstPicker.getValue()));
                 String dateStr = calendar.get(Calendar.YEAR) + "-" + selectDay;
                 Date date;
                 try {

@@ -156,6 +156,23 @@ public class HomeEditTest extends AppTest {
     }
 
     @Test
+    public void editTimeTakesADayOfLastYear() throws Exception {
+        Calendar day = Calendar.getInstance();
+        day.set(day.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
+        openHome(fast("ODay16-8", 16, day.getTimeInMillis()));
+        PlanEditTimeDialog dialog = editTime();
+        // The first day offered is two days before the start: December 30 of last year.
+        dialog.binding.firstPicker.setValue(0);
+        dialog.binding.secondPicker.setValue(8);
+        dialog.binding.thirdPicker.setValue(0);
+        dialog.binding.iconView.performClick();
+        idle(100);
+        day.add(Calendar.DATE, -2);
+        day.set(Calendar.HOUR_OF_DAY, 8);
+        assertEquals(day.getTimeInMillis(), AppPrefs.getPlan(app()).getDailyStartMillisecond(), 1000.0);
+    }
+
+    @Test
     public void editedWeekWindowIsUsedByHomeAndResetRestoresPlan() throws Exception {
         Plan plan = PlanRegistry.onlyEatPlans.get("Week16-8").get(3);
         plan.setPlanName("Week16-8");
