@@ -96,8 +96,9 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
             intent.putExtra("goal_weight", guideData.peopleWeightGoal)
             intent.putExtra("use_kg", guideData.isKgUnit)
             startActivityForResult(intent, REQUEST_CODE)
-            // currentStep stays at 10 here, so a later back press drops it to 9 and shows the last
-            // step again.
+            // currentStep is kept at 10, also when next is pressed again, so a later back press
+            // drops it to 9 and shows the last step again.
+            currentStep = totalSteps + 1
             return
         }
         showStep()

@@ -237,5 +237,9 @@ public class GuideTest extends AppTest {
                 shadowOf(pace).getResultCode(), shadowOf(pace).getResultIntent());
         assertEquals("80.5", guide.getGuideData().getPeopleWeightInit());
         assertEquals("65.0", guide.getGuideData().getPeopleWeightGoal());
+        // Back in the guide, on again to the pace screen and back: the last step shows.
+        skip(guide, 1);
+        back(guide);
+        assertEquals("9/9", guide.binding.tvStep.getText().toString());
     }
 }
