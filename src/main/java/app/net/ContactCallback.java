@@ -48,6 +48,8 @@ public final class ContactCallback implements Callback<ResponseBody> {
                throw throwable;
             }
             body.close();
+         } else if (listener != null) {
+            listener.onError(String.valueOf(response.code()), response.message(), null);
          }
       } catch (Exception e) {
             if (listener != null) {

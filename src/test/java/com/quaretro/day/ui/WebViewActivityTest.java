@@ -10,6 +10,8 @@ import com.quaretro.day.AppTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import app.net.AppInfoClient;
+
 /** The membership agreement (type 3): the asset page filled with the server's contact. */
 public class WebViewActivityTest extends AppTest {
 
@@ -26,6 +28,11 @@ public class WebViewActivityTest extends AppTest {
         String html = page();
         assertTrue(html, html.contains(app().getString(com.quaretro.day.R.string.app_name) + "会员服务协议"));
         assertTrue(html, html.contains("客服QQ 10086 &lt;kf&gt;"));
+        // A server that answers with an error status: its status shows where the contact would be.
+        System.setProperty("appinfo.api.url", server.appInfoUrl().replace("/api/", "/none/"));
+        AppInfoClient.instance.reset();
+        html = page();
+        assertTrue(html, html.contains("&lt;Error(404): "));
         // Offline the page shows the error where the contact would be.
         server.stop();
         html = page();
