@@ -129,14 +129,15 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         AppUtils.requestUserInfo(userId, new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
-                // The progress loop starts only after user info arrives; on error the splash never
-                // ticks.
+                // The progress loop starts once the user info request ends; on error the app goes
+                // on with the user info it has.
                 MyApplication.setUserInfo((UserInfo) result);
                 ( new Handler()).postDelayed(progressRunnable, 30);
             }
 
             @Override
             public void onError(String code, String msg, String data) {
+                ( new Handler()).postDelayed(progressRunnable, 30);
             }
         });
     }
@@ -513,12 +514,13 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         activity.splashContainer.removeAllViews();
         activity.hasLoaded = false;
             Log.d("CSJSplashActivity", "maxCount " + activity.maxCount);
-            // Calls on the config without a null check, so a missing config throws here.
+            // getAppConfigInfo gives a default config when none is stored, so no null check.
             Log.d("CSJSplashActivity", "canShowInnerAD " + AppPrefs.getAppConfigInfo(activity).canShowInnerAD());
         Log.d("CSJSplashActivity", "\u83b7\u53d6\u503c: " + AppUtils.toJson(AppPrefs.getAppConfigInfo(activity)));
 
-        // Load another ad while attempts remain, otherwise leave the splash screen
-        if (activity.maxCount >= 1 && AppPrefs.getAppConfigInfo(activity).canShowScreenAD()) {
+        // Load another ad while attempts remain and one can load, otherwise leave the splash screen
+        if (activity.maxCount >= 1 && AppPrefs.getAppConfigInfo(activity).canShowScreenAD()
+                && activity.appConfig != null && activity.appConfig.canShowScreenAD() && TTAdSdk.isInitSuccess()) {
             if (activity.appConfig != null && activity.appConfig.canShowScreenAD() && TTAdSdk.isInitSuccess()) {
                 if (!activity.hasLoaded && activity.maxCount > 0) {
                     activity.loadSplashAd();

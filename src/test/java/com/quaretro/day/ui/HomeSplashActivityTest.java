@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.AppPrefs;
+import app.net.QdsApiClient;
 
 /** The app's start: agreement, start chain, and the way back from the background. */
 public class HomeSplashActivityTest extends AppTest {
@@ -114,6 +115,22 @@ public class HomeSplashActivityTest extends AppTest {
         agree();
         assertEquals("请先检查网络", ShadowToast.getTextOfLatestToast());
         assertNull(started());
+    }
+
+    @Test
+    public void failedSwitchOrUserInfoRequestsStillLeaveTheSplash() throws Exception {
+        // Without the server's switch the saved config allows splash ads, which this run has not.
+        server.switches.clear();
+        launch();
+        agree();
+        assertTrue(next() instanceof GuideActivity);
+        // A saved token the server no longer knows: user info fails, the app goes on.
+        app().getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("agree", true).commit();
+        AppPrefs.saveToken(app(), "unknown");
+        QdsApiClient.instance.reset();
+        launch();
+        idle(10000);
+        assertTrue(next() instanceof MainActivity);
     }
 
     @Test
